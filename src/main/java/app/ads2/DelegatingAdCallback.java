@@ -1,0 +1,30 @@
+package app.ads2;
+
+import ads.AdCallback;
+import com.free.ads.bean.AdObject;
+
+/**
+ * Forwards load results from one ad source to the StartPageAdPresenter it was built with; request
+ * notices are ignored.
+ */
+public class DelegatingAdCallback implements AdCallback {
+    public final StartPageAdPresenter presenter;
+
+    public DelegatingAdCallback(StartPageAdPresenter startPageAdPresenter) {
+        this.presenter = startPageAdPresenter;
+    }
+
+    @Override // ads.AdCallback
+    public void onAdLoadFailed(int i2) {
+        this.presenter.onSourceFailed(i2);
+    }
+
+    @Override // ads.AdCallback
+    public void onAdLoaded(AdObject adObject) {
+        this.presenter.onSourceLoaded(adObject);
+    }
+
+    @Override // ads.AdCallback
+    public void onAdRequested() {
+    }
+}

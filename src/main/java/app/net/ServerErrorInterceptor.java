@@ -1,0 +1,31 @@
+package app.net;
+
+import android.view.Gravity;
+
+import java.io.IOException;
+
+import l6.f;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import task.ToastUtils2;
+
+// 服务器内部异常
+public final class ServerErrorInterceptor implements Interceptor {
+    public static final ServerErrorInterceptor INSTANCE = new ServerErrorInterceptor();
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        f realChain = (f) chain;
+        final Response response = realChain.c(realChain.f);
+        if (response.d == 500) {
+            try {
+                ToastUtils2.showToast("network error", Gravity.BOTTOM);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return response;
+    }
+}

@@ -1,0 +1,34 @@
+package dialog;
+
+import androidx.fragment.app.FragmentManager;
+
+import free.calling.app.wifi.phone.call.view.commonDialog.BaseDialog;
+import free.calling.app.wifi.phone.call.view.commonDialog.CommonDialog;
+
+/**
+ * Confirm prompt. Unlike the tip dialog, a tap outside cancels it.
+ */
+public class ConfirmDialog {
+    public FragmentManager fragmentManager;
+    public BaseDialog dialog;
+
+    public OnConfirmListener confirmListener;
+
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
+    public ConfirmDialog() {
+    }
+
+    public ConfirmDialog show3(FragmentManager fragmentManager) {
+        // The manager is stored before show so later dismiss checks can see it.
+        this.fragmentManager = fragmentManager;
+
+        dialog = CommonDialog.newInstance().setLayoutId(2131558537)
+                .setConvertListener(new androidx.core.view.inputmethod.a_2(this, 5))
+                .setOutCancel(true).show(fragmentManager);
+        return this;
+    }
+
+}

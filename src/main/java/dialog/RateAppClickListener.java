@@ -1,0 +1,27 @@
+package dialog;
+
+import android.view.View;
+
+import app.util.AppMarket;
+
+import free.calling.app.wifi.phone.call.app.MyApp;
+
+public class RateAppClickListener implements View.OnClickListener {
+
+        /**
+         * The dialog argument is not kept.
+         */
+        public RateAppClickListener(VersionUpdateDialog dialog) {
+            super();
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Any exception while opening the store page is swallowed, so the click may do
+            // nothing.
+            try {
+                AppMarket.open(MyApp.getInstance(), "free.calling.app.wifi.phone.call");
+            } catch (Exception e) {
+            }
+        }
+}

@@ -1,0 +1,130 @@
+package free.calling.app.wifi.phone.call.call.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import binding.OnViewClickListener;
+import binding.ViewBinder;
+
+import free.calling.app.wifi.phone.call.view.MyTitle;
+import free.calling.app.wifi.phone.call.view.ratingbar.MyRatingBar;
+
+/**
+ * Binds the views of CallsActivity into its fields and wires two click handlers. unbind() reverses
+ * this and may run only once per instance.
+ */
+public class CallsActivity_ViewBinding implements Unbinder {
+    public free.calling.app.wifi.phone.call.call.activity.CallsActivity target;
+    /**
+     * The two clickable views are kept here as well as in the activity fields, so unbind() can
+     * still remove their listeners after the activity fields are nulled.
+     */
+    public View view_invite;
+    public View view_tv_free_credits;
+
+    /**
+     * Runs once per activity with the inflated root as source. Every view looked up here is
+     * required, and each is cast to the declared type of its field.
+     */
+    @UiThread
+    public CallsActivity_ViewBinding(final free.calling.app.wifi.phone.call.call.activity.CallsActivity callsActivity, View source) {
+        this.target = callsActivity;
+        callsActivity.clTop = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362081, "field 'clTop'"), 2131362081, "field 'clTop'", ConstraintLayout.class);
+        callsActivity.clInvite = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362071, "field 'clInvite'"), 2131362071, "field 'clInvite'", ConstraintLayout.class);
+        callsActivity.clFreeCredits = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362068, "field 'clFreeCredits'"), 2131362068, "field 'clFreeCredits'", ConstraintLayout.class);
+        callsActivity.clComment = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362063, "field 'clComment'"), 2131362063, "field 'clComment'", ConstraintLayout.class);
+        // This view is both a field and a click target, so it is looked up once and reused for the
+        // cast and the listener.
+        View view = ViewBinder.findRequiredView(source, 2131363189, "field 'tvInvite' and method 'onViewClicked'");
+        callsActivity.tvInvite = ViewBinder.castView(view, 2131363189, "field 'tvInvite'", TextView.class);
+        this.view_invite = view;
+        // The invite and free-credits listeners both call the same onViewClicked with the clicked
+        // view, so that method has to tell them apart by the view's id.
+        view.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void doClick(View source2) {
+                callsActivity.onViewClicked(source2);
+            }
+        });
+        View view2 = ViewBinder.findRequiredView(source, 2131363184, "field 'tvFreeCredits' and method 'onViewClicked'");
+        callsActivity.tvFreeCredits = ViewBinder.castView(view2, 2131363184, "field 'tvFreeCredits'", TextView.class);
+        this.view_tv_free_credits = view2;
+        view2.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void doClick(View source2) {
+                callsActivity.onViewClicked(source2);
+            }
+        });
+        callsActivity.tvDurationTime = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363179, "field 'tvDurationTime'"), 2131363179, "field 'tvDurationTime'", TextView.class);
+        callsActivity.tvCreditsCost = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363166, "field 'tvCreditsCost'"), 2131363166, "field 'tvCreditsCost'", TextView.class);
+        callsActivity.clCallFinish = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362059, "field 'clCallFinish'"), 2131362059, "field 'clCallFinish'", ConstraintLayout.class);
+        callsActivity.tvNumber = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363204, "field 'tvNumber'"), 2131363204, "field 'tvNumber'", TextView.class);
+        callsActivity.tvCurrent = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363168, "field 'tvCurrent'"), 2131363168, "field 'tvCurrent'", TextView.class);
+        callsActivity.tvRate = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363213, "field 'tvRate'"), 2131363213, "field 'tvRate'", TextView.class);
+        callsActivity.tvNeed = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363194, "field 'tvNeed'"), 2131363194, "field 'tvNeed'", TextView.class);
+        callsActivity.tvBalance = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363155, "field 'tvBalance'"), 2131363155, "field 'tvBalance'", TextView.class);
+        callsActivity.tvInviteFriendTip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363190, "field 'tvInviteFriendTip'"), 2131363190, "field 'tvInviteFriendTip'", TextView.class);
+        callsActivity.tvBottomeTip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363156, "field 'tvBottomeTip'"), 2131363156, "field 'tvBottomeTip'", TextView.class);
+        callsActivity.tv_credits_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363167, "field 'tv_credits_tip'"), 2131363167, "field 'tv_credits_tip'", TextView.class);
+        callsActivity.tv_duration_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363180, "field 'tv_duration_tip'"), 2131363180, "field 'tv_duration_tip'", TextView.class);
+        callsActivity.tv_need_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363195, "field 'tv_need_tip'"), 2131363195, "field 'tv_need_tip'", TextView.class);
+        callsActivity.tv_rate_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363214, "field 'tv_rate_tip'"), 2131363214, "field 'tv_rate_tip'", TextView.class);
+        callsActivity.tv_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363222, "field 'tv_tip'"), 2131363222, "field 'tv_tip'", TextView.class);
+        // view_line stays a plain View, so no cast is done.
+        callsActivity.view_line = ViewBinder.findRequiredView(source, 2131363250, "field 'view_line'");
+        callsActivity.myTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362583, "field 'myTitle'"), 2131362583, "field 'myTitle'", MyTitle.class);
+        callsActivity.ratingBar = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362022, "field 'ratingBar'"), 2131362022, "field 'ratingBar'", MyRatingBar.class);
+    }
+
+    /**
+     * Clears every field set by the constructor so the activity no longer holds its views. A
+     * second call finds target already null and throws IllegalStateException.
+     */
+    @Override // butterknife.Unbinder
+    @CallSuper
+    public void unbind() {
+        free.calling.app.wifi.phone.call.call.activity.CallsActivity callsActivity = this.target;
+        if (callsActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulling target first marks this binder as used, so any later call fails at the check
+        // above.
+        this.target = null;
+        callsActivity.clTop = null;
+        callsActivity.clInvite = null;
+        callsActivity.clFreeCredits = null;
+        callsActivity.clComment = null;
+        callsActivity.tvInvite = null;
+        callsActivity.tvFreeCredits = null;
+        callsActivity.tvDurationTime = null;
+        callsActivity.tvCreditsCost = null;
+        callsActivity.clCallFinish = null;
+        callsActivity.tvNumber = null;
+        callsActivity.tvCurrent = null;
+        callsActivity.tvRate = null;
+        callsActivity.tvNeed = null;
+        callsActivity.tvBalance = null;
+        callsActivity.tvInviteFriendTip = null;
+        callsActivity.tvBottomeTip = null;
+        callsActivity.tv_credits_tip = null;
+        callsActivity.tv_duration_tip = null;
+        callsActivity.tv_need_tip = null;
+        callsActivity.tv_rate_tip = null;
+        callsActivity.tv_tip = null;
+        callsActivity.view_line = null;
+        callsActivity.myTitle = null;
+        callsActivity.ratingBar = null;
+        // Listeners are removed before the references are dropped, because the views themselves
+        // may outlive the binding.
+        this.view_invite.setOnClickListener(null);
+        this.view_invite = null;
+        this.view_tv_free_credits.setOnClickListener(null);
+        this.view_tv_free_credits = null;
+    }
+}

@@ -1,0 +1,89 @@
+package free.calling.app.wifi.phone.call.call.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import binding.OnViewClickListener;
+import binding.ViewBinder;
+
+import free.calling.app.wifi.phone.call.view.CircleImageView;
+import free.calling.app.wifi.phone.call.view.MyTitle;
+
+/**
+ * Binds the views and click handlers of ContactInfoActivity. unbind() undoes this and throws if
+ * called a second time.
+ */
+public class ContactInfoActivity_ViewBinding implements Unbinder {
+    public ContactInfoActivity target;
+    /**
+     * These two views are kept so unbind() can remove their click listeners after the activity
+     * fields are nulled.
+     */
+    public View view_clContact;
+    public View view_tv_free_calls;
+
+    @UiThread
+    public ContactInfoActivity_ViewBinding(final ContactInfoActivity contactInfoActivity, View source) {
+        this.target = contactInfoActivity;
+        View view = ViewBinder.findRequiredView(source, 2131362070, "field 'clContact' and method 'onViewClicked'");
+        contactInfoActivity.clContact = ViewBinder.castView(view, 2131362070, "field 'clContact'", ConstraintLayout.class);
+        this.view_clContact = view;
+        // Both clContact and tvFreeCalls forward to onViewClicked, which tells them apart by view
+        // id.
+        view.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void doClick(View source2) {
+                contactInfoActivity.onViewClicked(source2);
+            }
+        });
+        contactInfoActivity.recyclerviewHistory = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362687, "field 'recyclerviewHistory'"), 2131362687, "field 'recyclerviewHistory'", RecyclerView.class);
+        View view2 = ViewBinder.findRequiredView(source, 2131363186, "field 'tvFreeCalls' and method 'onViewClicked'");
+        contactInfoActivity.tvFreeCalls = ViewBinder.castView(view2, 2131363186, "field 'tvFreeCalls'", TextView.class);
+        this.view_tv_free_calls = view2;
+        view2.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void doClick(View source2) {
+                contactInfoActivity.onViewClicked(source2);
+            }
+        });
+        contactInfoActivity.callTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362018, "field 'callTitle'"), 2131362018, "field 'callTitle'", MyTitle.class);
+        contactInfoActivity.recycleviewPhone = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362691, "field 'recycleviewPhone'"), 2131362691, "field 'recycleviewPhone'", RecyclerView.class);
+        contactInfoActivity.tvName = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363187, "field 'tvName'"), 2131363187, "field 'tvName'", TextView.class);
+        contactInfoActivity.ciHeadimg = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362053, "field 'ciHeadimg'"), 2131362053, "field 'ciHeadimg'", CircleImageView.class);
+        contactInfoActivity.admobNativeLayout = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362211, "field 'admobNativeLayout'"), 2131362211, "field 'admobNativeLayout'", FrameLayout.class);
+    }
+
+    /**
+     * Clears target first, so a second call throws at the check. The two listeners are removed
+     * after the activity fields are cleared.
+     */
+    @Override // butterknife.Unbinder
+    @CallSuper
+    public void unbind() {
+        ContactInfoActivity contactInfoActivity = this.target;
+        if (contactInfoActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        contactInfoActivity.clContact = null;
+        contactInfoActivity.recyclerviewHistory = null;
+        contactInfoActivity.tvFreeCalls = null;
+        contactInfoActivity.callTitle = null;
+        contactInfoActivity.recycleviewPhone = null;
+        contactInfoActivity.tvName = null;
+        contactInfoActivity.ciHeadimg = null;
+        contactInfoActivity.admobNativeLayout = null;
+        this.view_clContact.setOnClickListener(null);
+        this.view_clContact = null;
+        this.view_tv_free_calls.setOnClickListener(null);
+        this.view_tv_free_calls = null;
+    }
+}

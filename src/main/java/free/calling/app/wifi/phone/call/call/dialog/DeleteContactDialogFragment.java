@@ -1,0 +1,150 @@
+package free.calling.app.wifi.phone.call.call.dialog;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.card.MaterialCardView;
+
+import free.calling.app.wifi.phone.call.dto.ContactsDto;
+import free.calling.app.wifi.phone.call.view.CircleImageView;
+
+import java.util.List;
+
+/**
+ * @Description 删除联系人弹窗
+ */
+public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
+
+
+
+    /**
+     * Callback for the delete button. It receives the index this dialog was created with.
+     */
+    public interface ConfirmDeleteListener {
+        void confirmDeleteClick(int position);
+    }
+    private ConfirmDeleteListener onDeleteClickListener;
+    private List<ContactsDto> data;
+    private int position;
+    /**
+     * The list is held by reference, so changes to it before onCreateView change which contact is
+     * shown.
+     */
+    public DeleteContactDialogFragment(List<ContactsDto> data, int position) {
+        this.data = data;
+        this.position = position;
+    }
+    private String name;
+    private Bitmap bitmapHead;
+    /**
+     * Name and picture are set only when present. A null value leaves the layout's default content
+     * in place.
+     */
+    private void refreshView(ContactsDto contactsBean) {
+        if (contactsBean.mName != null) {
+            this.tvName.setText(contactsBean.mName);
+        }
+        if (contactsBean.bitmap != null) {
+            this.circleImg.setImageBitmap(contactsBean.bitmap);
+        }
+
+    }
+
+    @BindView(2131362025)
+    public MaterialCardView cardView;
+    @BindView(2131362055)
+    public CircleImageView circleImg;
+    @BindView(2131363170)
+    public TextView tvDelete;
+    @BindView(2131363171)
+    public TextView tvEditContact;
+    @BindView(2131363172)
+    public TextView tvName;
+
+    private Unbinder unbinder;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStyle only takes effect before the dialog is created, so it is called here in
+        // onCreate.
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
+                2131951916);
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        View view = inflater.inflate(2131558549, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        // position must be a valid index into data at this point, or the get call throws
+        // IndexOutOfBoundsException.
+        refreshView(data.get(position));
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (null != unbinder) {
+            unbinder.unbind();
+        }
+    }
+
+    /**
+     * Without a listener, the click does nothing and the sheet stays open.
+     */
+    @OnClick({2131363170})
+    public void onViewClicked() {
+        if (onDeleteClickListener != null) {
+            onDeleteClickListener.confirmDeleteClick(position);
+            // Dismissed after the callback, with state loss allowed so it still works after the
+            // host has saved its state.
+            dismissAllowingStateLoss();
+        }
+
+    }
+
+    public void setOnDeleteClickListener(ConfirmDeleteListener onDeleteClickListener) {
+        this.onDeleteClickListener = onDeleteClickListener;
+    }
+
+    public boolean mShownByMe = false;
+    public boolean mDismissed = false;
+
+    /**
+     * Adds the fragment in its own transaction and commits with state loss allowed, so showing
+     * after state save does not throw IllegalStateException.
+     */
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        mDismissed = false;
+        mShownByMe = true;
+        try {
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.add(this,tag);
+            ft.commitAllowingStateLoss();
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package free.calling.app.wifi.phone.call.call.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.card.MaterialCardView;
+
+import viewbinding.OnViewClickListener;
+import viewbinding.ViewBinder;
+
+import free.calling.app.wifi.phone.call.view.CircleImageView;
+
+/**
+ * Binds the delete dialog's views. Only tvDelete gets a click handler, and it calls the
+ * no-argument onViewClicked.
+ */
+public class DeleteContactDialogFragment_ViewBinding implements Unbinder {
+    public DeleteContactDialogFragment target;
+
+    public View deleteView;
+
+    @UiThread
+    public DeleteContactDialogFragment_ViewBinding(final DeleteContactDialogFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.tvEditContact = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363171, "field 'tvEditContact'"), 2131363171, "field 'tvEditContact'", TextView.class);
+        target.tvName = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363172, "field 'tvName'"), 2131363172, "field 'tvName'", TextView.class);
+        view = ViewBinder.findRequiredView(source, 2131363170, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = ViewBinder.castView(view, 2131363170, "field 'tvDelete'", TextView.class);
+        // Kept so unbind can remove the listener once the fragment's fields are cleared.
+        deleteView = view;
+        // The listener captures target, so it must be detached in unbind to release the fragment.
+        view.setOnClickListener(new OnViewClickListener() {
+          @Override
+          public void doClick(View v) {
+            target.onViewClicked();
+          }
+        });
+        target.cardView = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362025, "field 'cardView'"), 2131362025, "field 'cardView'", MaterialCardView.class);
+        target.circleImg = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362055, "field 'circleImg'"), 2131362055, "field 'circleImg'", CircleImageView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        // target is nulled below, so a second unbind throws. The fragment only checks that its
+        // unbinder is non-null.
+        DeleteContactDialogFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.tvEditContact = null;
+        target.tvName = null;
+        target.tvDelete = null;
+        target.cardView = null;
+        target.circleImg = null;
+        // deleteView still references the view after the fields are cleared, which is why the
+        // listener can be removed here.
+        deleteView.setOnClickListener(null);
+        deleteView = null;
+    }
+}

@@ -1,0 +1,36 @@
+package free.calling.app.wifi.phone.call.call.frg;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import binding.ViewBinder;
+
+/**
+ * Same pattern as the contacts binding, for FavouritesFragment's single list view.
+ */
+public class FavouritesFragment_ViewBinding implements Unbinder {
+  public FavouritesFragment target;
+
+  @UiThread
+  public FavouritesFragment_ViewBinding(FavouritesFragment target, View source) {
+    this.target = target;
+
+    target.recycleview = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362202, "field 'recycleview'"), 2131362202, "field 'recycleview'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FavouritesFragment target = this.target;
+    // One-shot; a repeated unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycleview = null;
+  }
+}

@@ -1,0 +1,101 @@
+package free.calling.app.wifi.phone.call.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for a dialog that has no variables and no observed fields. It only holds the root and
+ * five views with ids.
+ */
+public class DialogCheckInLayoutBindingImpl extends DialogCheckInLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // view id -> index in the bindings array
+    static {
+        sIncludes = null;
+        // Index 0 is the root, so these indices run from 1 to 5. Each index must match the cast at
+        // the same position in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362025, 1);
+        sViewsWithIds.put(2131362043, 2);
+        sViewsWithIds.put(2131362800, 3);
+        sViewsWithIds.put(2131362228, 4);
+        sViewsWithIds.put(2131362036, 5);
+    }
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogCheckInLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size is 6: the root plus the five ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogCheckInLayoutBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
+        super(bindingComponent, root_, 0
+            , (MaterialCardView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (GridView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the root layout's tag before setRootTag stores this binding on root_.
+        this.rootLayout.setTag(null);
+        setRootTag(root_);
+        // Marks the binding dirty so that a first rebind is requested.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single dirty bit is enough because nothing is bound. hasPendingBindings stays
+                // true until executeBindings resets it to 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is accepted, and the value is dropped because there is no field to
+        // hold it.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package free.calling.app.wifi.phone.call.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the root and five views with ids. There are no variables and no observed fields.
+ */
+public class DialogCreditsTipCenterLayoutBindingImpl extends DialogCreditsTipCenterLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // view id -> index in the bindings array
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Index 0 is the root. Indices 2 through 5 are all cast to TextView, so a mismatched id
+        // here goes unnoticed until the wrong view is shown.
+        sViewsWithIds.put(2131362025, 1);
+        sViewsWithIds.put(2131361938, 2);
+        sViewsWithIds.put(2131362800, 3);
+        sViewsWithIds.put(2131362878, 4);
+        sViewsWithIds.put(2131362218, 5);
+    }
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogCreditsTipCenterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size is 6: the root plus the five ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogCreditsTipCenterLayoutBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
+        super(bindingComponent, root_, 0
+            , (TextView) bindings[2]
+            , (MaterialCardView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the root layout's tag before setRootTag stores this binding on root_.
+        this.rootLayout.setTag(null);
+        setRootTag(root_);
+        // Marks the binding dirty so that a first rebind is requested.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single dirty bit is enough. It stays set until executeBindings resets it to 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is accepted, and the value is dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

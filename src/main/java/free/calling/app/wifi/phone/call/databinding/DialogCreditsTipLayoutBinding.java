@@ -1,0 +1,88 @@
+package free.calling.app.wifi.phone.call.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Same fields as DialogCreditsTipCenterLayoutBinding, but tied to its own layout id. A view of one
+ * layout cannot be bound as the other.
+ */
+public abstract class DialogCreditsTipLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addTextView;
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final TextView getButton;
+
+  @NonNull
+  public final TextView startTipsLayout;
+
+  @NonNull
+  public final TextView totalTextView;
+
+  /**
+   * The parameters follow field-name order. Four of them are TextView, so a swapped argument still
+   * compiles and only shows up as the wrong view.
+   */
+  public DialogCreditsTipLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView addTextView, MaterialCardView cardView, TextView getButton,
+      TextView startTipsLayout, TextView totalTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addTextView = addTextView;
+    this.cardView = cardView;
+    this.getButton = getButton;
+    this.startTipsLayout = startTipsLayout;
+    this.totalTextView = totalTextView;
+  }
+
+  public static DialogCreditsTipLayoutBinding bind(@NonNull View view) {
+    // Uses the default DataBindingComponent.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCreditsTipLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The bind and inflate paths all share one layout id. If one of them changes alone, this cast
+    // fails.
+    return (DialogCreditsTipLayoutBinding)ViewDataBinding.bind(component, view, 2131558527);
+  }
+
+  @NonNull
+  public static DialogCreditsTipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the view is inflated unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCreditsTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCreditsTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogCreditsTipLayoutBinding)inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCreditsTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as inflate(inflater, null, false, component).
+    return (DialogCreditsTipLayoutBinding)inflateInternal(inflater, 2131558527, null, false, component);
+  }
+}

@@ -1,0 +1,53 @@
+package free.calling.app.wifi.phone.call.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import free.calling.app.wifi.phone.call.ui.frg.reward.RewardsFragment;
+
+/**
+ * Reports connected if any network known to ConnectivityManager is connected. An empty network
+ * list counts as disconnected.
+ */
+public class NetBroadcastReceiver extends BroadcastReceiver {
+    public NetworkChangeListener listener;
+
+    public interface NetworkChangeListener {
+
+
+    }
+
+    public NetBroadcastReceiver(NetworkChangeListener listener) {
+        this.listener = listener;
+    }
+
+    public NetBroadcastReceiver() {
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.e("bug","context "+context.getClass().getSimpleName());
+        boolean isConnected = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network[] networks = connectivityManager.getAllNetworks();
+        for (int i = 0; i < networks.length; i++) {
+            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
+            if (networkInfo != null) {
+                isConnected |= networkInfo.isConnected();
+            }
+        }
+        // The listener is only checked for presence. The result goes to RewardsFragment's static
+        // handler, so an instance built with the no-arg constructor reports nothing.
+        if (listener!=null)
+            RewardsFragment.onNetworkStateChanged(isConnected);
+
+    }
+
+
+}

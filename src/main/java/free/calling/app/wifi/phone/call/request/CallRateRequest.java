@@ -1,0 +1,129 @@
+package free.calling.app.wifi.phone.call.request;
+
+import a7.ApiObservable;
+import a7.ApiSubscriber;
+
+import c7.SchedulerHolder;
+
+import com.blankj.utilcode.util.AppUtils;
+
+import free.calling.app.wifi.phone.call.dto.PhoneRateDto;
+import free.calling.app.wifi.phone.call.dto.SipAccount;
+
+import task.ToastUtils2;
+
+import app.net.ApiClient;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import l2.AppLogger;
+
+import rx.schedulers.Schedulers;
+
+import s6.EventHub;
+
+/**
+ * Both calls publish over EventHub rather than a listener. They post one event of the same type
+ * whether the request succeeds or fails.
+ */
+public class CallRateRequest {
+
+    public static void requestPhoneRate(String sim, String phone, String callName) {
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        ApiObservable<PhoneRateDto> observable = apiClient.apiService
+                .getPhoneRate(apiClient.getToken(), "price", AppUtils.getAppPackageName(), sim, phone, callName)
+                .subscribeOn(Schedulers.io());
+        // Get or lazily create the shared scheduler holder
+        AtomicReference<SchedulerHolder> reference;
+        SchedulerHolder holder;
+        // A caller that loses the compareAndSet race discards its holder and loops to pick up the
+        // installed one, so one scheduler is shared.
+        do {
+            reference = SchedulerHolder.INSTANCE;
+            holder = reference.get();
+            if (holder != null) {
+                break;
+            }
+            holder = new SchedulerHolder();
+        } while (!reference.compareAndSet(null, holder));
+        observable.observeOn(holder.scheduler)
+                .subscribe(new ApiSubscriber<PhoneRateDto>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // A failure becomes a PhoneRateDto built with -1 that carries the
+                        // throwable's message, so PhoneRateDto subscribers get exactly one event
+                        // either way.
+                        PhoneRateDto rateDto = new PhoneRateDto(-1);
+                        rateDto.errorMsg = throwable.getMessage();
+                        EventHub.getDefault().post(rateDto);
+                    }
+
+                    @Override
+                    public void onNext(PhoneRateDto phoneRateDto) {
+                        // An isErrorType of 0 marks a completed request. The server's own errcode
+                        // may still report a failure.
+                        phoneRateDto.isErrorType = 0;
+                        EventHub.getDefault().post(phoneRateDto);
+                        AppLogger.d("phoneRateDto getErrcode = " + phoneRateDto.getErrcode());
+
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+
+                    }
+                });
+
+
+    }
+
+    public static void getSipAccount(String sip, String phone) {
+
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        ApiObservable<SipAccount> observable = apiClient.apiService
+                .getSipAccount(apiClient.getToken(), "getsipphone", AppUtils.getAppPackageName(), sip, phone)
+                .subscribeOn(Schedulers.io());
+        // Get or lazily create the shared scheduler holder
+        AtomicReference<SchedulerHolder> reference;
+        SchedulerHolder holder;
+        do {
+            reference = SchedulerHolder.INSTANCE;
+            holder = reference.get();
+            if (holder != null) {
+                break;
+            }
+            holder = new SchedulerHolder();
+        } while (!reference.compareAndSet(null, holder));
+        observable.observeOn(holder.scheduler)
+                .subscribe(new ApiSubscriber<SipAccount>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        SipAccount rateDto = new SipAccount();
+                        // SIP accounts follow the same pattern: -1 for a failed request and 0 (set
+                        // in onNext) for any response. A failure also shows the message as a
+                        // toast.
+                        rateDto.isErrorType = -1;
+                        EventHub.getDefault().post(rateDto);
+                        ToastUtils2.showToast(throwable.getMessage(), 17);
+                        AppLogger.d("Throwable = " + throwable.getMessage());
+
+                    }
+
+                    @Override
+                    public void onNext(SipAccount sipAccount) {
+                        sipAccount.isErrorType = 0;
+                        EventHub.getDefault().post(sipAccount);
+                        AppLogger.d("sipAccount = " + sipAccount.getErrormsg() + " sipAccount.getErrcode()" + sipAccount.getErrcode());
+
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,173 @@
+package free.calling.app.wifi.phone.call.request;
+
+import a7.ApiObservable;
+import a7.ApiSubscriber;
+
+import c7.SchedulerHolder;
+
+import com.blankj.utilcode.util.AppUtils;
+
+import free.calling.app.wifi.phone.call.dto.BaseDto;
+import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
+
+import app.net.ApiClient;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import l2.AppLogger;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Wraps the SIP connect, hang-up and report calls. Results reach the single listener set through
+ * setOnCallingListener.
+ */
+public class CallingRequest {
+    /**
+     * Fail callbacks receive the throwable's message, and Success callbacks receive the parsed
+     * response.
+     */
+    public interface OnCallingListener {
+        void onSipConnectedFail(String s);
+
+        void onSipConnectedSuccess(BaseDto dto);
+
+        void onHangUpSipFail(String s);
+
+        void onHangUpSipSuccess(DelSipphoneDto delSipphoneDto);
+
+    }
+
+    public void sipConnected(String sipAccount, String token) {
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        ApiObservable<BaseDto> observable = apiClient.apiService.sipConnect(apiClient.getToken(), "connectsipphone",
+                AppUtils.getAppPackageName(), sipAccount, token).subscribeOn(Schedulers.io());
+        // Get or lazily create the shared scheduler holder
+        AtomicReference<SchedulerHolder> reference;
+        SchedulerHolder holder;
+        // A caller that loses the compareAndSet race drops its holder and rereads the installed
+        // one, so every request observes on the same scheduler.
+        do {
+            reference = SchedulerHolder.INSTANCE;
+            holder = reference.get();
+            if (holder != null) {
+                break;
+            }
+            holder = new SchedulerHolder();
+        } while (!reference.compareAndSet(null, holder));
+        observable.observeOn(holder.scheduler).subscribe(new ApiSubscriber<BaseDto>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                // The listener is read at callback time, and without one the outcome is dropped.
+                if (onCallingListener != null) {
+                    onCallingListener.onSipConnectedFail(throwable.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(BaseDto baseDto) {
+                if (onCallingListener != null) {
+                    onCallingListener.onSipConnectedSuccess(baseDto);
+                }
+
+
+            }
+        });
+
+    }
+
+
+    public void hangUpSip(String sipAccount, String sipToken) {
+
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        ApiObservable<DelSipphoneDto> observable = apiClient.apiService.hangUpSip(apiClient.getToken(), "delsipphone",
+                AppUtils.getAppPackageName(), sipAccount, sipToken).subscribeOn(Schedulers.io());
+        // Get or lazily create the shared scheduler holder
+        AtomicReference<SchedulerHolder> reference;
+        SchedulerHolder holder;
+        do {
+            reference = SchedulerHolder.INSTANCE;
+            holder = reference.get();
+            if (holder != null) {
+                break;
+            }
+            holder = new SchedulerHolder();
+        } while (!reference.compareAndSet(null, holder));
+        observable.observeOn(holder.scheduler).subscribe(new ApiSubscriber<DelSipphoneDto>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                if (onCallingListener != null) {
+                    onCallingListener.onHangUpSipFail(throwable.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(DelSipphoneDto baseDto) {
+                if (onCallingListener != null) {
+                    onCallingListener.onHangUpSipSuccess(baseDto);
+                }
+
+
+            }
+        });
+
+    }
+
+    /**
+     * This call is fire-and-forget: failures are ignored, and a response is only logged, never
+     * passed to the listener.
+     */
+    public void reportSip(String sipAccount, String sipToken) {
+
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        ApiObservable<BaseDto> observable = apiClient.apiService.reportSip(apiClient.getToken(), "reportsipphone",
+                AppUtils.getAppPackageName(), sipAccount, sipToken).subscribeOn(Schedulers.io());
+        // Get or lazily create the shared scheduler holder
+        AtomicReference<SchedulerHolder> reference;
+        SchedulerHolder holder;
+        do {
+            reference = SchedulerHolder.INSTANCE;
+            holder = reference.get();
+            if (holder != null) {
+                break;
+            }
+            holder = new SchedulerHolder();
+        } while (!reference.compareAndSet(null, holder));
+        observable.observeOn(holder.scheduler).subscribe(new ApiSubscriber<BaseDto>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+
+            }
+
+            @Override
+            public void onNext(BaseDto baseDto) {
+                AppLogger.d("reportSip baseDto.getErrcode() = " + baseDto.getErrcode());
+
+            }
+        });
+
+    }
+
+    private OnCallingListener onCallingListener;
+
+    public void setOnCallingListener(OnCallingListener onCallingListener) {
+        this.onCallingListener = onCallingListener;
+    }
+}

@@ -1,0 +1,16 @@
+package glide.option;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.Resource;
+
+/**
+ * Produces a resource for the target width and height. As a Key, it also feeds digests through
+ * updateDigest.
+ */
+public interface ResourceTransformer<T> extends Key {
+    @NonNull
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int width, int height);
+}

@@ -1,0 +1,120 @@
+package http;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.flurry.sdk.p0_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+
+import java.io.InputStream;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.t_2;
+
+import ssl.SslHelper;
+
+import tls.TlsPlatform;
+
+/**
+ * One shared HTTP setup. The holder class is initialised on first access, so this constructor runs
+ * once.
+ */
+public class HttpClientConfig {
+    public t_2 okHttpClient;
+    public Handler mainHandler;
+    public int retryCount;
+    public long cacheTime;
+    public CacheMode cacheMode;
+    public Application application;
+
+    public static class SingletonHolder {
+        public static HttpClientConfig INSTANCE = new HttpClientConfig();
+    }
+
+    private HttpClientConfig() {
+        mainHandler = new Handler(Looper.getMainLooper());
+        // Defaults: three retries, cacheTime -1 and no caching.
+        retryCount = 3;
+        cacheTime = -1L;
+        cacheMode = CacheMode.NO_CACHE;
+        t_2.a_2 builder = new t_2.a_2();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
+        // BODY logs full request and response bodies, written at INFO.
+        HttpLoggingInterceptor.Level printLevel = HttpLoggingInterceptor.Level.BODY;
+        Objects.requireNonNull(loggingInterceptor.a, "printLevel == null. Use Level.NONE instead.");
+        loggingInterceptor.a = printLevel;
+        loggingInterceptor.b = Level.INFO;
+        builder.c.add(loggingInterceptor);
+        // Each of the three builder timeouts is 60000 ms, i.e. 60 seconds.
+        builder.b(60000L, TimeUnit.MILLISECONDS);
+        builder.c(60000L, TimeUnit.MILLISECONDS);
+        builder.a(60000L, TimeUnit.MILLISECONDS);
+        // No certificates are supplied, so prepareTrustManagers receives an empty array.
+        InputStream[] certificates = new InputStream[0];
+        SSLSocketFactory sslSocketFactory;
+        X509TrustManager trustManager;
+        try {
+            KeyManager[] keyManagers = SslHelper.prepareKeyManagers(null, null);
+            TrustManager[] trustManagers = SslHelper.prepareTrustManagers(certificates);
+            if (trustManagers != null) {
+                int length = trustManagers.length;
+                int i = 0;
+                // Takes the first X509TrustManager. If none exists, trustManager ends up null.
+                while (true) {
+                    if (i >= length) {
+                        trustManager = null;
+                        break;
+                    }
+                    TrustManager trustManager2 = trustManagers[i];
+                    if (trustManager2 instanceof X509TrustManager) {
+                        trustManager = (X509TrustManager) trustManager2;
+                        break;
+                    }
+                    i++;
+                }
+            } else {
+                // Used only when prepareTrustManagers returns null.
+                trustManager = SslHelper.fallbackTrustManager;
+            }
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(keyManagers, new TrustManager[]{trustManager}, null);
+            sslSocketFactory = sslContext.getSocketFactory();
+        } catch (NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        } catch (KeyManagementException e) {
+            throw new AssertionError(e);
+        }
+
+        p0_2.h(sslSocketFactory, "sslSocketFactory");
+        p0_2.h(trustManager, "trustManager");
+        if (!p0_2.d(sslSocketFactory, builder.n) || !p0_2.d(trustManager, builder.o)) {
+
+        }
+
+        // Socket factory, certificate checker and trust manager are set together so all three come
+        // from the same trust manager.
+        builder.n = sslSocketFactory;
+        TlsPlatform.Companion companion = TlsPlatform.Companion;
+        builder.t = TlsPlatform.current.certificateChecker(trustManager);
+        builder.o = trustManager;
+
+        HostnameVerifier hostnameVerifier = SslHelper.hostnameVerifier;
+        if (!p0_2.d(hostnameVerifier, builder.r)) {
+        }
+        builder.r = hostnameVerifier;
+        this.okHttpClient = new t_2(builder);
+    }
+}
