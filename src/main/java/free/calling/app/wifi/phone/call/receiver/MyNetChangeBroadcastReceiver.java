@@ -1,6 +1,6 @@
 package free.calling.app.wifi.phone.call.receiver;
 
-import a5.MyAppHolder;
+import sip.CallManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -37,7 +37,7 @@ public class MyNetChangeBroadcastReceiver extends BroadcastReceiver {
             e.printStackTrace();
         }
         if (isNetworkChange) {
-            MyApp app = MyAppHolder.app;
+            MyApp app = CallManager.app;
             if (app != null) {
                 app.handleNetworkChange();
                 AppLogger.d("isNetworkChange ----------- handleNetworkChange");

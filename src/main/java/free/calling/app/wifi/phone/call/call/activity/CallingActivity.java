@@ -36,7 +36,7 @@ import c5.ContactsChangedEvent;
 
 import s6.EventHub;
 
-import a5.CallManager;
+import sip.CallManager;
 
 import b5.ConfirmDialog;
 
