@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.R;
 
-import calldb.CallDbUtils;
+import e5.CallDbUtils;
 import eventbus.EventBus;
 import events.ContactsChangedEvent;
 import logging.AppLog;

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import db.CallDbUtils;
+import e5.CallDbUtils;
 
 import logger.AppLog;
 
