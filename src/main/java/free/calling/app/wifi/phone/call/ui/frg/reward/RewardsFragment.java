@@ -41,7 +41,7 @@ import app.ads2.RewardPresenter;
 
 import app.tensor.TensorUtils;
 
-import db.CheckInDao;
+import dao.CheckInDao;
 
 import dialog.ConfirmDialog;
 import dialog.PromptDialogState;
