@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The wheel state changed; RewardsFragment subscribes to it.
+ */
+public class TurntableEvent {
+}

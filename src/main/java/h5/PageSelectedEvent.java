@@ -1,0 +1,7 @@
+package h5;
+
+/**
+ * Posted on the default EventBus when MainActivity shows the call history page.
+ */
+public class PageSelectedEvent {
+}

@@ -1,0 +1,7 @@
+package userevents;
+
+/**
+ * The stored user changed; RewardsFragment subscribes to it.
+ */
+public class UserEvent {
+}
