@@ -18,7 +18,7 @@ public class CloseClickListener implements View.OnClickListener {
             Fragment dialogFragment = dialogLoadingState.dialog;
             // Dismisses only a dialog that exists, is not hidden and has a manager. State loss is
             // allowed.
-            if (dialogFragment != null && !dialogFragment.isHidden() && dialogLoadingState.fragmentManager != null) {
+            if (dialogFragment != null && !dialogFragment.isHidden() && dialogLoadingState.manager != null) {
                 DotPagerState ownerCopy = owner;
                 ownerCopy.dialog.dismissAllowingStateLoss();
             }

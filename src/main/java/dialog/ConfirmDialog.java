@@ -2,6 +2,7 @@ package dialog;
 
 import androidx.fragment.app.FragmentManager;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.commonDialog.BaseDialog;
 import free.calling.app.wifi.phone.call.view.commonDialog.CommonDialog;
 
@@ -26,7 +27,10 @@ public class ConfirmDialog {
         this.fragmentManager = fragmentManager;
 
         dialog = CommonDialog.newInstance().setLayoutId(2131558537)
-                .setConvertListener(new androidx.core.view.inputmethod.a_2(this, 5))
+                .setConvertListener((holder, baseDialog) -> holder.getConvertView().findViewById(R.id.confirm_button).setOnClickListener(v -> {
+                    confirmListener.onConfirm();
+                    baseDialog.dismissAllowingStateLoss();
+                }))
                 .setOutCancel(true).show(fragmentManager);
         return this;
     }

@@ -38,7 +38,7 @@ public final class CreditsTipConvertListener implements ViewConvertListener {
         bind.getButton.setVisibility(showGetButton ? View.VISIBLE : View.GONE);
         if (!showGetButton) {
             // Without a button, an action on tipDialog is posted to run after 1500 ms (1.5 s).
-            viewHolder.getConvertView().postDelayed(new androidx.appcompat.widget.a_2(tipDialog, 4), 1500L);
+            viewHolder.getConvertView().postDelayed(tipDialog::dismiss, 1500L);
         }
     }
 

@@ -15,7 +15,7 @@ import free.calling.app.wifi.phone.call.view.commonDialog.BaseDialog;
 import free.calling.app.wifi.phone.call.view.commonDialog.ViewConvertListener;
 import free.calling.app.wifi.phone.call.view.commonDialog.ViewHolder;
 
-import log.AppLog;
+import logging.AppLog;
 
 import java.util.List;
 

@@ -13,8 +13,8 @@ public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // Only the dot at position gets the selected image. dotCount must not exceed dots.length.
-        for (int i = 0; i < owner.dotCount; i++) {
+        // Only the dot at position gets the selected image.
+        for (int i = 0; i < owner.pageCount; i++) {
             if (i == position) {
                 owner.dots[i].setImageResource(2131230937);
             } else {

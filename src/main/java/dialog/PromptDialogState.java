@@ -9,5 +9,5 @@ import free.calling.app.wifi.phone.call.view.commonDialog.BaseDialog;
  */
 public class PromptDialogState {
     public FragmentManager fragmentManager;
-    public BaseDialog dialogFragment;
+    public BaseDialog dialog;
 }

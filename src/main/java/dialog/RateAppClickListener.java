@@ -2,7 +2,7 @@ package dialog;
 
 import android.view.View;
 
-import app.util.AppMarket;
+import app.rate.RateHelper;
 
 import free.calling.app.wifi.phone.call.app.MyApp;
 
@@ -20,7 +20,7 @@ public class RateAppClickListener implements View.OnClickListener {
             // Any exception while opening the store page is swallowed, so the click may do
             // nothing.
             try {
-                AppMarket.open(MyApp.getInstance(), "free.calling.app.wifi.phone.call");
+                RateHelper.openPlayStoreListing(MyApp.getInstance(), "free.calling.app.wifi.phone.call");
             } catch (Exception e) {
             }
         }

@@ -43,7 +43,7 @@ public final class BackgroundTask implements Runnable {
         switch (kind) {
             case 0: {
                 RuleLoader ruleLoader = RuleLoader.INSTANCE;
-                if (!CrashGuard.isBlocked(RuleLoader.class)) {
+                if (!CrashGuard.isDisabled(RuleLoader.class)) {
                     try {
                         AppContext appContext = AppContext.INSTANCE;
                         Context applicationContext = AppContext.getContext();
@@ -53,7 +53,7 @@ public final class BackgroundTask implements Runnable {
                         boolean needRestore = !(identifiers != null && identifiers.e);
                         if (needRestore) {
                             RuleLoader loader = RuleLoader.INSTANCE;
-                            if (!CrashGuard.isBlocked(loader)) {
+                            if (!CrashGuard.isDisabled(loader)) {
                                 try {
                                     FetchedAppSettingsManager fetchedAppSettingsManager = FetchedAppSettingsManager.a;
                                     q_2 appSettings = FetchedAppSettingsManager.f(AppContext.getAppId(), false);
@@ -75,7 +75,7 @@ public final class BackgroundTask implements Runnable {
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    CrashGuard.report(th, loader);
+                                    CrashGuard.handleThrowable(th, loader);
                                 }
                             }
                             // This is set after any attempt, even when the loader is blocked,
@@ -83,7 +83,7 @@ public final class BackgroundTask implements Runnable {
                             RuleLoader.enabled = true;
                         }
                     } catch (Throwable th) {
-                        CrashGuard.report(th, RuleLoader.class);
+                        CrashGuard.handleThrowable(th, RuleLoader.class);
                     }
                 }
                 break;
@@ -102,12 +102,12 @@ public final class BackgroundTask implements Runnable {
                 // Stays null if PurchaseQuery is blocked or the query throws, and the null is
                 // still passed to the subscription log call.
                 ArrayList<String> subscriptions = null;
-                if (!CrashGuard.isBlocked(PurchaseQuery.class)) {
+                if (!CrashGuard.isDisabled(PurchaseQuery.class)) {
                     try {
                         PurchaseQuery query = PurchaseQuery.INSTANCE;
                         subscriptions = query.filterPurchases(query.queryPurchases(applicationContext, currentBillingClient, "subs"));
                     } catch (Throwable th) {
-                        CrashGuard.report(th, PurchaseQuery.class);
+                        CrashGuard.handleThrowable(th, PurchaseQuery.class);
                     }
                 }
                 PurchaseLogger.logPurchases(PurchaseLogger.INSTANCE, applicationContext, subscriptions, true);
@@ -115,11 +115,11 @@ public final class BackgroundTask implements Runnable {
             }
             default: {
                 ModelManager modelManager = ModelManager.a;
-                if (!CrashGuard.isBlocked(ModelManager.class)) {
+                if (!CrashGuard.isDisabled(ModelManager.class)) {
                     try {
                         // The inner guard reports failures against AppLog, so they never reach the
                         // ModelManager handler.
-                        if (!CrashGuard.isBlocked(AppLog.class)) {
+                        if (!CrashGuard.isDisabled(AppLog.class)) {
                             try {
                                 // Set before the feature lookup, so it stays true even if the
                                 // lookup throws.
@@ -129,11 +129,11 @@ public final class BackgroundTask implements Runnable {
                                 AppLog.sampleEnabled = p_2.b("FBSDKFeatureIntegritySample", AppContext.getAppId(), false);
 
                             } catch (Throwable th) {
-                                CrashGuard.report(th, AppLog.class);
+                                CrashGuard.handleThrowable(th, AppLog.class);
                             }
                         }
                     } catch (Throwable th) {
-                        CrashGuard.report(th, ModelManager.class);
+                        CrashGuard.handleThrowable(th, ModelManager.class);
                     }
                 }
                 break;

@@ -41,7 +41,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 View view = (View) this.target;
                 InputWatcher watcher = (InputWatcher) this.payload;
-                if (!CrashGuard.isBlocked(InputWatcher.class)) {
+                if (!CrashGuard.isDisabled(InputWatcher.class)) {
                     try {
                         p0_2.h(view, "$view");
                         p0_2.h(watcher, "this$0");
@@ -50,7 +50,7 @@ public final class DispatchTask implements Runnable {
                             watcher.watch(view);
                         }
                     } catch (Throwable th) {
-                        CrashGuard.report(th, InputWatcher.class);
+                        CrashGuard.handleThrowable(th, InputWatcher.class);
                     }
                 }
                 break;
@@ -58,7 +58,7 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 String str = (String) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                if (!CrashGuard.isBlocked(EventReporter.class)) {
+                if (!CrashGuard.isDisabled(EventReporter.class)) {
                     try {
                         p0_2.h(str, "$eventName");
                         p0_2.h(bundle, "$parameters");
@@ -67,7 +67,7 @@ public final class DispatchTask implements Runnable {
                         g_2 logger = new g_2(applicationContext, null, null);
                         logger.e(str, bundle);
                     } catch (Throwable th) {
-                        CrashGuard.report(th, EventReporter.class);
+                        CrashGuard.handleThrowable(th, EventReporter.class);
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ public final class DispatchTask implements Runnable {
                 Indexer indexer = (Indexer) this.target;
                 TimerTask timerTask = (TimerTask) this.payload;
                 Indexer.Companion companion = Indexer.Companion;
-                if (!CrashGuard.isBlocked(Indexer.class)) {
+                if (!CrashGuard.isDisabled(Indexer.class)) {
                     try {
                         p0_2.h(indexer, "this$0");
                         p0_2.h(timerTask, "$indexingTask");
@@ -98,7 +98,7 @@ public final class DispatchTask implements Runnable {
                             Log.e(Indexer.TAG, "Error scheduling indexing job", e);
                         }
                     } catch (Throwable th) {
-                        CrashGuard.report(th, Indexer.class);
+                        CrashGuard.handleThrowable(th, Indexer.class);
                     }
                 }
                 break;

@@ -71,7 +71,7 @@ class AdCacheManager {
             // call tries again. The bundled default is used only when no stored config exists.
             if (this.adsConfig == null) {
                 val defValue: String =
-                    ToastUtils2.getDefaultAdsConfig()
+                    ToastUtils2.readAdsConfig()
                 this.adsConfig = r_2.y(
                     TensorUtils.getString2("key_ads_config_8", defValue)
                 )

@@ -10,10 +10,10 @@ import app.tensor.TensorUtils
 import config.DefaultAdsConfig
 import fetch.AdsConfigFetchTask
 import kotlin.jvm.internal.r_2
-import logging.AdsLogger
+import com.orhanobut.logger.Logger
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import s6.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 
@@ -100,9 +100,9 @@ open class AdsConfigLoader : Thread() {
                 adsData = TensorUtils.getString("key_ads_config_8", DefaultAdsConfig.getJson())
             }
             if (AdCacheManager.getInstance().isDebugLogEnabled) {
-                AdsLogger.setTag("Ads")
-                AdsLogger.logJson(adsData)
-                AdsLogger.setTag(null)
+                Logger.t("Ads")
+                Logger.json(adsData)
+                Logger.t(null)
             }
 
             val adCacheManager = AdCacheManager.getInstance()
@@ -117,7 +117,7 @@ open class AdsConfigLoader : Thread() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            c_2.b().g(TensorUtils())
+            EventBus.getDefault().post(TensorUtils())
 
         } catch (e : Exception) {
             e.printStackTrace()

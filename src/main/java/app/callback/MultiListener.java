@@ -273,7 +273,7 @@ public final class MultiListener implements
 
         if (modelConfig != null) {
             for (ModelManager.a_2 slave : slaves) {
-                String filename = android.support.v4.media.d_2.j(new StringBuilder().append(slave.a).append('_'), slave.d, "_rule");
+                String filename = new StringBuilder().append(slave.a).append('_').append(slave.d).append("_rule").toString();
                 String ruleUri = slave.c;
                 BoundCallback callback = new BoundCallback(
                         slave,

@@ -66,7 +66,7 @@ public final class BoundCallback implements AppEventsTracker.TrackingCallback, D
                         appEventsSettings.load();
                         z = AppEventsSettings.flags.isEnabled();
                     } catch (Throwable th) {
-                        CrashGuard.handleError(th, AppEventsSettings.class);
+                        CrashGuard.handleThrowable(th, AppEventsSettings.class);
                     }
                 }
                 // Logging needs both flags. A null settings object counts as disabled.
@@ -75,7 +75,7 @@ public final class BoundCallback implements AppEventsTracker.TrackingCallback, D
                     eventLogger.logEvent(str);
                 }
             } catch (Throwable th2) {
-                CrashGuard.handleError(th2, EventLogger.class);
+                CrashGuard.handleThrowable(th2, EventLogger.class);
             }
         }
     }

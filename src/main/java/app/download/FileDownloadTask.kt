@@ -2,7 +2,7 @@ package app.download
 
 import android.os.AsyncTask
 import androidx.annotation.VisibleForTesting
-import crashguard.CrashGuard
+import crash.CrashGuard
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.EOFException
@@ -27,7 +27,7 @@ class FileDownloadTask(
     fun download(vararg args: String?): Boolean? {
         // A null result means the work was skipped or failed with a Throwable that is not an
         // Exception. False means the transfer itself failed.
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isDisabled(this)) {
             return null
         }
         try {
@@ -75,19 +75,19 @@ class FileDownloadTask(
                 return false
             }
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashGuard.handleThrowable(e, this)
             return null
         }
     }
 
     public override fun doInBackground(vararg args: String?): Boolean? {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isDisabled(this)) {
             return null
         }
         try {
             return download(*args)
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashGuard.handleThrowable(e, this)
             return null
         }
     }
@@ -96,23 +96,23 @@ class FileDownloadTask(
      * The listener is called only for a true result. False is dropped without a callback.
      */
     public override fun onPostExecute(result: Boolean?) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isDisabled(this)) {
             return
         }
         try {
             // A null result makes !! throw, and the outer catch reports it.
             val booleanValue = result!!
             // The crash state is checked again right before the listener runs.
-            if (!CrashGuard.isCrashing(this) && booleanValue) {
+            if (!CrashGuard.isDisabled(this) && booleanValue) {
                 try {
                     // A listener failure is reported here and does not reach the outer catch.
                     this.listener.onDownloaded(this.outputFile)
                 } catch (e: Throwable) {
-                    CrashGuard.report(e, this)
+                    CrashGuard.handleThrowable(e, this)
                 }
             }
         } catch (e2: Throwable) {
-            CrashGuard.report(e2, this)
+            CrashGuard.handleThrowable(e2, this)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.callback.AppContext
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.l0_2
-import crashguard.CrashGuard
+import crash.CrashGuard
 import org.json.JSONObject
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -27,7 +27,7 @@ object DeprecatedEventManager {
     @JvmStatic
     fun filterDeprecatedEvents(events: MutableList<AppEvent>) {
         // Once CrashGuard has flagged this class, the list is returned unchanged.
-        if (CrashGuard.isCrashing(DeprecatedEventManager::class.java)) {
+        if (CrashGuard.isDisabled(DeprecatedEventManager::class.java)) {
             return
         }
 
@@ -55,7 +55,7 @@ object DeprecatedEventManager {
 
     @Synchronized
     fun loadDeprecatedEvents() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isDisabled(this)) {
             return
         }
 

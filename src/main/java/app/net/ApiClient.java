@@ -124,7 +124,7 @@ public class ApiClient {
     public final HashMap<String, String> buildCommonParams() {
         HashMap<String, String> map = new HashMap<>();
         map.put("ver", ToastUtils2.getVersionName(MyApp.getInstance()));
-        String country = CountryPrefs.InstanceHolder.INSTANCE.getCountry();
+        String country = CountryPrefs.instance.getCountry();
         map.put("country", country == null ? "" : country);
         map.put("lang", MyApp.getInstance().getResources().getConfiguration().locale.getLanguage());
         map.put("pk", AppUtils.getAppPackageName());

@@ -18,11 +18,6 @@ public class WeakHandler extends Handler {
      */
     public final WeakReference<Callback> callbackRef;
 
-    public interface Callback {
-
-        void onMessage(Message message);
-    }
-
     public WeakHandler(Looper looper, Callback callback) {
         super(looper);
         callbackRef = new WeakReference<>(callback);
@@ -32,7 +27,7 @@ public class WeakHandler extends Handler {
     public void handleMessage(Message msg) {
         Callback callback = callbackRef.get();
         if (callback != null && msg != null) {
-            callback.onMessage(msg);
+            callback.handleMessage(msg);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.flurry.sdk.p0_2;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
-import guard.CrashGuard;
+import crash.CrashGuard;
 import timing.TimedRecord;
 
 import java.util.Comparator;
@@ -36,7 +36,7 @@ public final class SortingComparator implements Comparator {
                     InstrumentData data1 = (InstrumentData) obj1;
                     // Reading the instance makes sure the handler class is initialised.
                     CrashReportHandler handler = CrashReportHandler.INSTANCE;
-                    boolean crashing = CrashGuard.isCrashing(CrashReportHandler.class);
+                    boolean crashing = CrashGuard.isDisabled(CrashReportHandler.class);
                     int result = 0;
                     if (!crashing) {
                         try {

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.net.Uri
 import android.os.Build
 import com.blankj.utilcode.util.SPUtils
-import crashguard.CrashGuard
+import crash.CrashGuard
 import drawing.ShapeRenderer
 import hooks.ActivityHook
 import platform.PlatformCompat

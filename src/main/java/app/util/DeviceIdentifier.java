@@ -18,12 +18,12 @@ public class DeviceIdentifier {
         // Up to Android 10, an empty stored id falls back to a file at the root of external
         // storage. Newer versions read only the preference.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            Objects.requireNonNull(AppPreferences.Holder.INSTANCE);
+            Objects.requireNonNull(CountryPrefs.instance);
             String saved = null;
             try {
-                // A null AppPreferences.context throws here. The exception is swallowed and the
+                // A null CountryPrefs.context throws here. The exception is swallowed and the
                 // saved value stays null.
-                saved = AppPreferences.context.getSharedPreferences("imei", 0).getString("imei", null);
+                saved = CountryPrefs.context.getSharedPreferences("imei", 0).getString("imei", null);
             } catch (NullPointerException e) {
                 // 上下文未初始化时忽略
             }
@@ -43,9 +43,9 @@ public class DeviceIdentifier {
             }
             return saved;
         }
-        Objects.requireNonNull(AppPreferences.Holder.INSTANCE);
+        Objects.requireNonNull(CountryPrefs.instance);
         try {
-            id = AppPreferences.context.getSharedPreferences("imei", 0).getString("imei", null);
+            id = CountryPrefs.context.getSharedPreferences("imei", 0).getString("imei", null);
         } catch (NullPointerException e) {
             // 上下文未初始化时忽略
         }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.DisplayMetrics;
 
-import free.calling.app.wifi.phone.call.app.MyApp;
+import com.blankj.utilcode.util.Utils;
 
 public class DisplayUtils {
     /**
@@ -10,7 +10,6 @@ public class DisplayUtils {
      */
     public static DisplayMetrics getScreenMetrics() {
         // Metrics come from the application's resources, not from any activity.
-        MyApp app = MyApp.getInstance();
-        return app.getResources().getDisplayMetrics();
+        return Utils.getApp().getResources().getDisplayMetrics();
     }
 }

@@ -54,6 +54,6 @@ public final class Options implements Key {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.j("Options{values=").append(this.values).append('}').toString();
+        return new StringBuilder("Options{values=").append(this.values).append('}').toString();
     }
 }

@@ -6,7 +6,7 @@ import api.KeyStore;
 import core.ImageEngine;
 import core.ImageRequest;
 import keys.KeyCache;
-import util.HashUtil;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class KeyTask extends BaseTask {
                     // then reused from the map.
                     String cacheKey = keyCache.keys.get(key);
                     if (cacheKey == null) {
-                        cacheKey = HashUtil.hash(key);
+                        cacheKey = EncryptUtils.encryptMD5ToString(key);
                         keyCache.keys.put(key, cacheKey);
                     }
                     request.setCacheKey(cacheKey);
@@ -58,7 +58,7 @@ public class KeyTask extends BaseTask {
                     // downloaded bytes are cached once.
                     String fileKey = keyCache.keys.get(url);
                     if (fileKey == null) {
-                        fileKey = HashUtil.hash(url);
+                        fileKey = EncryptUtils.encryptMD5ToString(url);
                         keyCache.keys.put(url, fileKey);
                     }
                     request.fileKey = fileKey;

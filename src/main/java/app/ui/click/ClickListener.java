@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import com.free.base.dialog.commonDialog.BaseDialog;
+import free.calling.app.wifi.phone.call.view.commonDialog.BaseDialog;
 
 import dialog.PromptDialogState;
 import free.calling.app.wifi.phone.call.call.adapter.SearchCallAdapter;

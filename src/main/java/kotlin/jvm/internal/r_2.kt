@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 
 import app.download.CollectionUtils
 import env.EnvironmentManager
-import logging.AdsLogger
+import com.orhanobut.logger.Logger
 
 import com.free.ads.config.AdPlaceBean
 import com.free.ads.config.AdSourcesBean
@@ -250,9 +250,9 @@ object r_2 {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
             // The Ads tag covers only this call and is cleared afterwards, so later logs are
             // untagged.
-            AdsLogger.tag("Ads")
-            AdsLogger.verbose(message, *args)
-            AdsLogger.tag(null)
+            Logger.t("Ads")
+            Logger.v(message ?: "", *args)
+            Logger.t(null)
         }
     }
 
@@ -345,7 +345,7 @@ object r_2 {
     fun k(radix: Int): Int {
         // Accepts 2 through 36, the radix range Character.digit supports.
         if (radix !in 2..36) {
-            throw IllegalArgumentException(android.support.v4.media.a_2.k("radix ", radix, " was not in valid range ").append(2..36).toString())
+            throw IllegalArgumentException(StringBuilder("radix ").append(radix).append(" was not in valid range ").append(2..36).toString())
         }
         return radix
     }
@@ -353,18 +353,18 @@ object r_2 {
     @JvmStatic
     fun l(element: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
-            AdsLogger.tag("Ads")
-            AdsLogger.printer.logObject(element)
-            AdsLogger.tag(null)
+            Logger.t("Ads")
+            Logger.d(element)
+            Logger.t(null)
         }
     }
 
     @JvmStatic
     fun m(message: String?, vararg args: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
-            AdsLogger.tag("Ads")
-            AdsLogger.printer.log(6, null, message, *args)
-            AdsLogger.tag(null)
+            Logger.t("Ads")
+            Logger.e(message ?: "", *args)
+            Logger.t(null)
         }
     }
 
@@ -451,9 +451,9 @@ object r_2 {
     @JvmStatic
     fun v(message: String?, vararg args: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
-            AdsLogger.tag("Ads")
-            AdsLogger.info(message, *args)
-            AdsLogger.tag(null)
+            Logger.t("Ads")
+            Logger.i(message ?: "", *args)
+            Logger.t(null)
         }
     }
 

@@ -17,16 +17,16 @@ import com.free.ads.config.AdSourcesBean
 import com.free.base.R
 import com.free.base.bean.IPApiBean
 import com.free.base.bean.IPBean
-import com.free.base.guide.GuideActivity
+import free.calling.app.wifi.phone.call.ui.activity.GuideActivity
 import com.lzy.okgo.request.GetRequest
 import ads.cache.AdCacheManager
 import ads.AdCallback
 import ads.AdListener2
 import ads.AdRewardListener
 import adreport.ClickRequestCallback
-import AppLogger.AppLog
+import logging.AppLogger
 import kotlin.reflect.p_2
-import logging.AdsLogger
+import com.orhanobut.logger.Logger
 import app.stats.UrlBuilder
 import app.ads2.RewardPresenter
 import kotlin.jvm.internal.r_2
@@ -305,7 +305,7 @@ abstract class AdObject () {
                 e.printStackTrace()
             }
             fullUrl += encode
-            AdsLogger.logMessage("url encode = $fullUrl\nqueryString = $queryString")
+            Logger.d("url encode = $fullUrl\nqueryString = $queryString")
             r_2.v("report ad click url = $fullUrl")
 
             GetRequest<String>(fullUrl)
@@ -323,11 +323,11 @@ abstract class AdObject () {
         // adSourcesBean must be set by now; the !! throws otherwise.
         val adSourceName = adSourcesBean!!.adSourceName
         if (TextUtils.equals(adSourceName, "admob") || TextUtils.equals(adSourceName, "fb")) {
-            AppLog.setClickCount(AppLog.getClickCount() + 1)
-            r_2.v("ads limitation click ++ " + AppLog.getClickCount() + " click max " + AppLog.getMaxClicks())
+            AppLogger.setClickCount(AppLogger.getClickCount() + 1)
+            r_2.v("ads limitation click ++ " + AppLogger.getClickCount() + " click max " + AppLogger.getMaxClicks())
             // Once admob/fb clicks reach the limit, ads are disabled until the next local
             // midnight. For example, a click at 22:30 gives a disable duration of 1.5 h.
-            if (AppLog.getClickCount() >= AppLog.getMaxClicks()) {
+            if (AppLogger.getClickCount() >= AppLogger.getMaxClicks()) {
                 AdCacheManager.setAdsEnabled(false)
                 //把点击和本地时间写到sp
                 val calendar = Calendar.getInstance()
@@ -336,13 +336,13 @@ abstract class AdObject () {
                 calendar[Calendar.SECOND] = 0
                 calendar[Calendar.MINUTE] = 0
                 calendar[Calendar.MILLISECOND] = 0
-                AppLog.setDisableDuration(calendar.getTimeInMillis() - System.currentTimeMillis())
+                AppLogger.setDisableDuration(calendar.getTimeInMillis() - System.currentTimeMillis())
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 // Stores the monotonic clock at the moment of disabling, which is unaffected by
                 // wall-clock changes.
                 SPUtils.getInstance().put("device_time", elapsedRealtime)
                 // 距禁用开始时间的可读描述
-                val disableStartTime = AppLog.getDisableStartTime()
+                val disableStartTime = AppLogger.getDisableStartTime()
                 val elapsed = System.currentTimeMillis() - disableStartTime
                 // A disable start time in the future prints the full date-time. Under 1 s prints
                 // "just now", under 1 min prints seconds, under 1 h prints minutes. After that it
@@ -386,7 +386,7 @@ abstract class AdObject () {
                 }
                 r_2.v(
                     "ads limitation start disable time = ",
-                    AppLog.getDisableStartTime().toString() + " " + timeAgo
+                    AppLogger.getDisableStartTime().toString() + " " + timeAgo
                 )
             }
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.free.base.BaseActivity
 import com.free.base.R
-import com.free.base.guide.GuideActivity
+import free.calling.app.wifi.phone.call.ui.activity.GuideActivity
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentFormListener
 import com.google.ads.consent.ConsentInformation
@@ -24,7 +24,7 @@ import java.net.MalformedURLException
 import java.net.URL
 
 import kotlin.jvm.internal.MiscUtils
-import logging.AdsLogger
+import com.orhanobut.logger.Logger
 
 /**
  * Activity收集隐私政策和谷歌内容提供政策
@@ -66,7 +66,7 @@ open class PrivacyActivity : BaseActivity(R.layout.activity_privacy),
         var builder = ConsentForm.Builder(this, privacyUrl)
             .withListener(object : ConsentFormListener() {
             override fun onConsentFormLoaded() {
-                AdsLogger.log("onConsentFormLoaded")
+                Logger.d("onConsentFormLoaded")
                 consentFormLoaded = true
                 showAcceptBtn()
                 // The form opens on its own only for the two launch-from actions. isResumed keeps
@@ -81,14 +81,14 @@ open class PrivacyActivity : BaseActivity(R.layout.activity_privacy),
             }
 
             override fun onConsentFormOpened() {
-                AdsLogger.log("onConsentFormOpened")
+                Logger.d("onConsentFormOpened")
                 hasShowConsent = true
             }
             override fun onConsentFormClosed(
                 consentStatus: ConsentStatus,
                 userPrefersAdFree: Boolean
             ) {
-                AdsLogger.log("onConsentFormClosed userPrefersAdFree = $userPrefersAdFree")
+                Logger.d("onConsentFormClosed userPrefersAdFree = $userPrefersAdFree")
                 // Choosing the ad-free option leads to the IAB screen. Any other choice goes
                 // through the normal accept flow.
                 if (userPrefersAdFree == true) {
@@ -99,7 +99,7 @@ open class PrivacyActivity : BaseActivity(R.layout.activity_privacy),
             }
 
             override fun onConsentFormError(errorDescription: String) {
-                AdsLogger.log("onConsentFormError errorDescription = $errorDescription")
+                Logger.d("onConsentFormError errorDescription = $errorDescription")
                 showAcceptBtn()
             }
         }).withPersonalizedAdsOption().withNonPersonalizedAdsOption()

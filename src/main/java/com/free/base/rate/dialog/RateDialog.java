@@ -24,7 +24,7 @@ import com.free.base.R;
 
 import java.lang.ref.WeakReference;
 
-import r4.AdsLogger;
+import com.orhanobut.logger.Logger;
 
 import v1.AnimHelper;
 
@@ -81,7 +81,7 @@ public class RateDialog extends DialogFragment implements View.OnClickListener {
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 if (fromUser) {
                     clickSomething = true;
-                    AdsLogger.log("rating = " + rating);
+                    Logger.d("rating = " + rating);
                     // Truncates, so 4.5 becomes 4 and goes to feedback.
                     openRatingAction((int) rating);
                 }

@@ -20,7 +20,7 @@ import com.free.base.R;
 
 import java.lang.ref.WeakReference;
 
-import r4.AdsLogger;
+import com.orhanobut.logger.Logger;
 
 import v1.AnimHelper;
 
@@ -125,7 +125,7 @@ public class NewRateTipsFragment extends Fragment implements View.OnClickListene
                 // Only changes made by the user act here. Changes set from code are ignored.
                 if (w) {
                     clickSomething = true;
-                    AdsLogger.log("rating = " + rating);
+                    Logger.d("rating = " + rating);
                     openRatingAction((int) rating);
                 }
             }

@@ -22,7 +22,7 @@ import com.free.base.R;
 
 import java.lang.ref.WeakReference;
 
-import r4.AdsLogger;
+import com.orhanobut.logger.Logger;
 
 import v1.AnimHelper;
 
@@ -150,7 +150,7 @@ public class RateTipsFragment extends Fragment implements View.OnClickListener {
                 // Only changes made by the user act here. Changes set from code are ignored.
                 if (w) {
                     clickSomething = true;
-                    AdsLogger.log("rating = " + rating);
+                    Logger.d("rating = " + rating);
                     openRatingAction((int) rating);
                 }
             }

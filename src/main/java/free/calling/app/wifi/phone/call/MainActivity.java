@@ -67,8 +67,8 @@ import app.util.CountryPrefs;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s6.EventBus;
-import s6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import h5.PageSelectedEvent;
 
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity {
         // Signs up only when no user is stored; mUser stays null here, and updateDrawerView
         // rereads it later.
         if (mUser == null) {
-            request.signup(DeviceIdentifier.getDeviceId(), null);
+            request.signup(DeviceIdentifier.getDeviceImei(), null);
         }
 
     }
@@ -453,12 +453,12 @@ public class MainActivity extends BaseActivity {
         if (mNotificationUtils != null && mNotificationManager != null) {
 
             // Spin count over the user's maximum, e.g. "3/5".
-            String spin = (CountryPrefs.AppHolder.INSTANCE.getSpinRecord().getCount() + "/" + mUser.getMax_wheel());
+            String spin = (CountryPrefs.instance.getTurntableCount().getCount() + "/" + mUser.getMax_wheel());
             int userCreditCash = credit == 0 ? mUser.getPoints() : credit;
 
             // When notifications are switched off, returns without posting; a notification already
             // shown stays.
-            if (!CountryPrefs.AppHolder.INSTANCE.isNotificationOn()) {
+            if (!CountryPrefs.instance.isCheckInOpen()) {
                 return;
             }
 

@@ -18,7 +18,7 @@ import free.calling.app.wifi.phone.call.view.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.AppLog;
+import logging.AppLog;
 
 /**
  * Contact list with one footer row appended after the last contact. The footer is always the final

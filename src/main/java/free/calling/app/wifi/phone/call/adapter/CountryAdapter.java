@@ -103,7 +103,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.VH> {
                     }
                 });
             } catch (Exception e) {
-                ToastUtils2.show("Please click again", Gravity.BOTTOM);
+                ToastUtils2.showToast("Please click again", Gravity.BOTTOM);
                 Log.e("bug", "no recycler");
             }
         }

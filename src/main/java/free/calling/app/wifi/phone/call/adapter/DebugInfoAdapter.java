@@ -52,7 +52,7 @@ public class DebugInfoAdapter extends RecyclerView.Adapter<DebugInfoAdapter.VH> 
             public void onClick(View v) {
                 // The toast appears only when copy() reports success. A failure is silent.
                 if (DebugInfoAdapter.this.copy(dataList.get(position))) {
-                    ToastUtils2.show("Content has copied", Gravity.BOTTOM);
+                    ToastUtils2.showToast("Content has copied", Gravity.BOTTOM);
                 }
 
             }

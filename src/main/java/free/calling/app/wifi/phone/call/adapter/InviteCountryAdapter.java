@@ -27,7 +27,7 @@ import free.calling.app.wifi.phone.call.dto.UserDto;
 
 import java.util.List;
 
-import util.CountryRegistry;
+import registry.CountryRegistry;
 
 /**
  * Shows one row per invite-points entry: a coloured title line and a grid of country names for

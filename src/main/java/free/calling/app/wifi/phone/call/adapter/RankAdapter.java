@@ -14,7 +14,7 @@ import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
 
 import java.util.List;
 
-import format.PointsFormatter;
+import app.download.NumberFormatter;
 
 /**
  * Invite ranking list. rankDtoList must be non-null because getItemCount reads its size directly.
@@ -105,7 +105,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.VH> {
             }
 
             binding.inviteCountTextView.setText(rankBean.getInvitee_count());
-            binding.totalTextView.setText(PointsFormatter.format(rankBean.getPoints()));
+            binding.totalTextView.setText(NumberFormatter.format(rankBean.getPoints()));
         }
     }
 }

@@ -44,9 +44,9 @@ import ads.cache.AdCacheManager
 import app.tensor.TensorUtils
 import task.ToastUtils2
 import http.HttpClientConfig
-import logger.AdsLogger
-import logger.LogAdapter
-import metrics.AppLogger
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.AndroidLogAdapter
+import com.flurry.android.FlurryPerformance
 import module.AnalyticsModule
 import guard.AdsGuard
 import okhttp3.OkHttpClient
@@ -80,13 +80,13 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
 
     private fun initAdmobSdk() {
         MobileAds.initialize(this)
-        { initializationStatus -> AdsLogger.log("initialization success") }
+        { initializationStatus -> Logger.d("initialization success") }
     }
 
     private fun initMaxSdk() {
         AppLovinSdk.getInstance(this).setMediationProvider("max")
         AppLovinSdk.getInstance(this).initializeSdk(
-            androidx.constraintlayout.core.state.b_2.h
+            { configuration -> onMaxInitialized(configuration) }
         )
     }
 
@@ -160,16 +160,16 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
         sInstance = this
         registerActivityLifecycleCallbacks(this)
         // This adapter returns false for every priority and message, so it prints nothing.
-        AdsLogger.printer.logAdapters.add(object : LogAdapter() {
+        Logger.addLogAdapter(object : AndroidLogAdapter() {
             override fun isLoggable(
                 priority: Int,
-                message: String
+                message: String?
             ): Boolean {
                 return false
             }
         })
         val modules = ArrayList<AnalyticsModule>()
-        val flags: Int = AppLogger.DEFAULT_FLAGS
+        val flags: Int = FlurryPerformance.NONE
 
         if (ToastUtils2.shouldInitAnalytics()) {
             val apiKey = "YOUR_FLURRY_API_KEY"
@@ -463,13 +463,13 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
                     val nowClickMs = SystemClock.elapsedRealtime()
 
                     SPUtils.getInstance().put("key_last_click_ms_open_ad", nowClickMs, true)
-                    AdsLogger.log("ads guard v = $cur_click_open_ad_v")
+                    Logger.d("ads guard v = $cur_click_open_ad_v")
                 }
             })
             // Set before the show is posted, so a showAd call or activity start during the post
             // sees an ad in progress.
             isShowingAd = true
-            Handler(activity.mainLooper).post(androidx.constraintlayout.motion.widget.a_2(this, activity, 8))
+            Handler(activity.mainLooper).post { appOpenAd!!.show(activity) }
         }
     }
 
@@ -499,7 +499,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
         appOpenAdManager.isAdAvailable()
         Objects.requireNonNull(currentActivity)
         if (appOpenAdManager.isAdAvailable()) {
-            appOpenAdManager.showAd(currentActivity, androidx.constraintlayout.core.state.a_2.h)
+            appOpenAdManager.showAd(currentActivity) { }
         } else {
             // Compared by simple class name, so any class named StartActivity in another package
             // also matches.

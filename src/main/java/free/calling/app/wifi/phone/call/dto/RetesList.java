@@ -2,7 +2,7 @@ package free.calling.app.wifi.phone.call.dto;
 
 import java.util.List;
 
-import AppLogger.AppLog;
+import logging.AppLog;
 
 public class RetesList {
     /**

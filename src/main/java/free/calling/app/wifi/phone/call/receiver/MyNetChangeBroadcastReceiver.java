@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import l2.AppLogger;
+import logging.AppLog;
 
 import org.pjsip.pjsua2.app.MyApp;
 
@@ -40,9 +40,9 @@ public class MyNetChangeBroadcastReceiver extends BroadcastReceiver {
             MyApp app = MyAppHolder.app;
             if (app != null) {
                 app.handleNetworkChange();
-                AppLogger.d("isNetworkChange ----------- handleNetworkChange");
+                AppLog.d("isNetworkChange ----------- handleNetworkChange");
             } else {
-                AppLogger.d("isNetworkChange ----------- handleNetworkChange  ---- app == null");
+                AppLog.d("isNetworkChange ----------- handleNetworkChange  ---- app == null");
             }
         }
     }

@@ -16,11 +16,11 @@ import app.net.ApiClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import l2.AppLogger;
+import logging.AppLog;
 
 import rx.schedulers.Schedulers;
 
-import s6.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Both calls publish over EventHub rather than a listener. They post one event of the same type
@@ -55,7 +55,7 @@ public class CallRateRequest {
                         // either way.
                         PhoneRateDto rateDto = new PhoneRateDto(-1);
                         rateDto.errorMsg = throwable.getMessage();
-                        EventHub.getDefault().post(rateDto);
+                        EventBus.getDefault().post(rateDto);
                     }
 
                     @Override
@@ -63,8 +63,8 @@ public class CallRateRequest {
                         // An isErrorType of 0 marks a completed request. The server's own errcode
                         // may still report a failure.
                         phoneRateDto.isErrorType = 0;
-                        EventHub.getDefault().post(phoneRateDto);
-                        AppLogger.d("phoneRateDto getErrcode = " + phoneRateDto.getErrcode());
+                        EventBus.getDefault().post(phoneRateDto);
+                        AppLog.d("phoneRateDto getErrcode = " + phoneRateDto.getErrcode());
 
                     }
 
@@ -104,17 +104,17 @@ public class CallRateRequest {
                         // in onNext) for any response. A failure also shows the message as a
                         // toast.
                         rateDto.isErrorType = -1;
-                        EventHub.getDefault().post(rateDto);
+                        EventBus.getDefault().post(rateDto);
                         ToastUtils2.showToast(throwable.getMessage(), 17);
-                        AppLogger.d("Throwable = " + throwable.getMessage());
+                        AppLog.d("Throwable = " + throwable.getMessage());
 
                     }
 
                     @Override
                     public void onNext(SipAccount sipAccount) {
                         sipAccount.isErrorType = 0;
-                        EventHub.getDefault().post(sipAccount);
-                        AppLogger.d("sipAccount = " + sipAccount.getErrormsg() + " sipAccount.getErrcode()" + sipAccount.getErrcode());
+                        EventBus.getDefault().post(sipAccount);
+                        AppLog.d("sipAccount = " + sipAccount.getErrormsg() + " sipAccount.getErrcode()" + sipAccount.getErrcode());
 
                     }
 

@@ -14,7 +14,7 @@ import app.net.ApiClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import l2.AppLogger;
+import logging.AppLog;
 
 import rx.schedulers.Schedulers;
 
@@ -158,7 +158,7 @@ public class CallingRequest {
 
             @Override
             public void onNext(BaseDto baseDto) {
-                AppLogger.d("reportSip baseDto.getErrcode() = " + baseDto.getErrcode());
+                AppLog.d("reportSip baseDto.getErrcode() = " + baseDto.getErrcode());
 
             }
         });

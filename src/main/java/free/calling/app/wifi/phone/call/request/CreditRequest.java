@@ -24,7 +24,7 @@ import app.util.CountryPrefs;
 
 import rx.schedulers.Schedulers;
 
-import s6.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Credit-earning calls. Each method that shows progress closes it in both onError and onNext. On
@@ -96,10 +96,10 @@ public class CreditRequest extends BaseRequest {
                 // without one the response is otherwise dropped.
                 if (onAddCredit != null) {
                     onAddCredit.onAddCredit(creditBody);
-                    CountryPrefs.InstanceHolder.INSTANCE.addPoints(points);
+                    CountryPrefs.instance.addPoints(points);
                     NotificationEvent obj = new NotificationEvent();
                     obj.setCredits(creditBody.getPoints());
-                    EventHub.getDefault().post(obj);
+                    EventBus.getDefault().post(obj);
                 }
             }
         });
@@ -129,8 +129,8 @@ public class CreditRequest extends BaseRequest {
                 if (onRewardListener != null) {
                     onRewardListener.onReward(creditBody);
 
-                    CountryPrefs.InstanceHolder.INSTANCE.addPoints(points);
-                    EventHub.getDefault().post(new NotificationEvent());
+                    CountryPrefs.instance.addPoints(points);
+                    EventBus.getDefault().post(new NotificationEvent());
                 }
             }
         });
@@ -182,8 +182,8 @@ public class CreditRequest extends BaseRequest {
                             // "abc" throws.
                             if (creditBody.getCredits() != null) {
                                 int credit = Integer.parseInt(creditBody.getCredits());
-                                CountryPrefs.InstanceHolder.INSTANCE.addPoints(credit);
-                                EventHub.getDefault().post(new NotificationEvent());
+                                CountryPrefs.instance.addPoints(credit);
+                                EventBus.getDefault().post(new NotificationEvent());
                             }
                         }
 
@@ -235,8 +235,8 @@ public class CreditRequest extends BaseRequest {
                             onLuckListener.onLuck(creditBody);
                             if (creditBody.getCredits() != null) {
                                 int credit = Integer.parseInt(creditBody.getCredits());
-                                CountryPrefs.InstanceHolder.INSTANCE.addPoints(credit);
-                                EventHub.getDefault().post(new NotificationEvent());
+                                CountryPrefs.instance.addPoints(credit);
+                                EventBus.getDefault().post(new NotificationEvent());
                             }
 
                         }

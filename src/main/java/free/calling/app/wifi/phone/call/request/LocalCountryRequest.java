@@ -11,11 +11,11 @@ import app.net.ApiClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import l2.AppLogger;
+import logging.AppLog;
 
 import rx.schedulers.Schedulers;
 
-import s6.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Looks up country data for the given value and posts the LocalCountryDto on EventHub.
@@ -45,12 +45,12 @@ public class LocalCountryRequest {
                     public void onError(Throwable throwable) {
                         // Failures are only logged, and subscribers get no event, so they can't
                         // tell a failure from a pending request.
-                        AppLogger.d("Throwable = " + throwable.getMessage());
+                        AppLog.d("Throwable = " + throwable.getMessage());
                     }
 
                     @Override
                     public void onNext(LocalCountryDto localCountryDto) {
-                        EventHub.getDefault().post(localCountryDto);
+                        EventBus.getDefault().post(localCountryDto);
                     }
 
                     @Override

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import rx.schedulers.Schedulers;
 
-import s6.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches call rates for a prefix and an ISO code. showProgress is never called here, so the
@@ -63,12 +63,12 @@ public class RatesRequest extends BaseRequest {
                     public void onError(Throwable throwable) {
                         // Failures arrive as an ErroeMsg, not a RetesList, so rate screens must
                         // subscribe to both types.
-                        EventHub.getDefault().post(new ErroeMsg(1, throwable.getMessage()));
+                        EventBus.getDefault().post(new ErroeMsg(1, throwable.getMessage()));
                     }
 
                     @Override
                     public void onNext(RetesList retesList) {
-                        EventHub.getDefault().post(retesList);
+                        EventBus.getDefault().post(retesList);
 
                     }
                 });

@@ -14,7 +14,7 @@ import ads.cache.AdsAvailability;
 import free.calling.app.wifi.phone.call.app.MyApp;
 import free.calling.app.wifi.phone.call.base.BaseActivity;
 
-import i3.AdsGuard;
+import guard.AdsGuard;
 
 import app.ads2.StartPageAdPresenter;
 

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.component.event.BackPressedEvent;
+import event.BackPressedEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.util.CountryPrefs;
@@ -67,7 +67,7 @@ import java.util.concurrent.Executors;
 
 import logging.AppLog;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dial pad screen. Digits are typed on an in-app keypad with optional DTMF tones, the country
@@ -152,7 +152,7 @@ public class CallDialPadActivity extends AppCompatActivity {
             return;
         }
         if (country.getC().equals(callDataDto.countryShort) && country.getN().equals(callDataDto.countryName)) {
-            AppLog.log("checkCountry return");
+            AppLog.d("checkCountry return");
         } else {
             callDataDto.countryImg = country.getC();
             callDataDto.countryName = country.getN();
@@ -259,7 +259,7 @@ public class CallDialPadActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The event is posted before onBackPressed so receivers see it while this screen
                 // is still open.
-                AppEventBus.getDefault().post(new BackPressedEvent());
+                EventBus.getDefault().post(new BackPressedEvent());
                 onBackPressed();
             }
         });
@@ -273,7 +273,7 @@ public class CallDialPadActivity extends AppCompatActivity {
             phoneNumberWatcher.onTextChangeListener = onTextChange;
             mBinding.etNum.addTextChangedListener(phoneNumberWatcher);
         } catch (Exception e) {
-            AppLog.log("Exception = " + e.getMessage());
+            AppLog.d("Exception = " + e.getMessage());
         }
         if (searchContactAdapter != null) {
             searchContactAdapter.setOnItemClickListener(new SearchContactAdapter.ItemClickListener() {
@@ -512,7 +512,7 @@ public class CallDialPadActivity extends AppCompatActivity {
             check = "";
         }
         invalidDialog.message = check;
-        invalidDialog.iconResId = R.drawable.toast_ico_defeated_big;
+        invalidDialog.iconRes = R.drawable.toast_ico_defeated_big;
         invalidDialog.show();
     }
 
@@ -522,22 +522,22 @@ public class CallDialPadActivity extends AppCompatActivity {
      */
     private void playTone(int tone) {
 
-        if (!CountryPrefs.AppHolder.INSTANCE.isToneAllowed()) {
+        if (!CountryPrefs.instance.isDialPadOpen()) {
             return;
         }
 
-        AppLog.log("mDTMFToneEnabled = " + mDTMFToneEnabled);
+        AppLog.d("mDTMFToneEnabled = " + mDTMFToneEnabled);
         if (!mDTMFToneEnabled) {
             return;
         }
-        AppLog.log("mDTMFToneEnabled = " + mDTMFToneEnabled);
+        AppLog.d("mDTMFToneEnabled = " + mDTMFToneEnabled);
         AudioManager audioManager =
                 (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // 如果拨号盘设置为静音(可能按键时没有声音),或者为震动(可能带声音)模式,则不发出声音
         int ringerMode = audioManager.getRingerMode();
         if ((ringerMode == AudioManager.RINGER_MODE_SILENT)
                 || (ringerMode == AudioManager.RINGER_MODE_VIBRATE)) {
-            AppLog.log("静音或者震动 = " + mDTMFToneEnabled);
+            AppLog.d("静音或者震动 = " + mDTMFToneEnabled);
             return;
         }
         // The same lock guards creation in initVoice, so the generator is checked and used as one
@@ -561,7 +561,7 @@ public class CallDialPadActivity extends AppCompatActivity {
      */
     public boolean isPhoneNumberValid(String phoneNumber, String countrShortCode) {
         phoneNumber = PhoneNumberUtils.stripSeparators(phoneNumber);
-        AppLog.log("phoneNumber = " + phoneNumber);
+        AppLog.d("phoneNumber = " + phoneNumber);
         boolean isValid = false;
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(this);
         try {
@@ -664,8 +664,8 @@ public class CallDialPadActivity extends AppCompatActivity {
         if (requestCode == CountryActivity.SELECT_COUNTRY
                 && resultCode == RESULT_OK) {
             CountryDto.Country country = data.getParcelableExtra("country");
-            AppLog.log("country.t === " + country.getT());
-            CountryPrefs.AppHolder.INSTANCE.setCountry(country);
+            AppLog.d("country.t === " + country.getT());
+            CountryPrefs.AppHolder.INSTANCE.saveCountry(country);
             mBinding.tvPernum.setText("+" + country.getCc());
             mBinding.etNum.setText("");
 
@@ -695,7 +695,7 @@ public class CallDialPadActivity extends AppCompatActivity {
                 phoneNumberWatcher.onTextChangeListener = onTextChange;
                 mBinding.etNum.addTextChangedListener(phoneNumberWatcher);
             } catch (Exception e) {
-                AppLog.log("Exception = " + e.getMessage());
+                AppLog.d("Exception = " + e.getMessage());
             }
         }
     }
@@ -710,7 +710,7 @@ public class CallDialPadActivity extends AppCompatActivity {
         }
         String strippedNum = PhoneNumberUtils.stripSeparators(phoneNum);
         CallDataDto callDataDto1 = new CallDataDto(country, "+" + preCode, strippedNum, shortCode);
-        AppLog.log("phone = " + phoneNum);
+        AppLog.d("phone = " + phoneNum);
         CallSheetDialogFragment.newInstance(callDataDto1).show(getSupportFragmentManager(), null);
     }
 

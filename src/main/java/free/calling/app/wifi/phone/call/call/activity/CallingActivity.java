@@ -32,15 +32,15 @@ import e5.DbHelper;
 
 import ads.cache.AdCacheManager;
 
-import c5.ContactsChangedEvent;
+import event.ContactsChangedEvent;
 
-import s6.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import a5.CallManager;
 
 import b5.ConfirmDialog;
 
-import l2.AppLog;
+import logging.AppLog;
 
 import app.tensor.TensorUtils;
 
@@ -64,7 +64,7 @@ import java.util.TimerTask;
 import app.download.DownloadUtils;
 
 import app.util.DeviceIdentifier;
-import app.util.DeviceManager;
+import app.util.CountryPrefs;
 import app.util.FlagLoader;
 import app.util.UserInfoStore;
 
@@ -211,7 +211,7 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
         callingRequest = new CallingRequest();
         callingRequest.setOnCallingListener(this);
 
-        Objects.requireNonNull(DeviceManager.Holder.INSTANCE);
+        Objects.requireNonNull(CountryPrefs.instance);
         imei = DeviceIdentifier.getDeviceImei();
         userDto = UserInfoStore.readUserInfo();
 
@@ -421,7 +421,7 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
             AppLog.d("b = " + b);
         }
         // Posted even when nothing was inserted, so listeners refresh in every case.
-        EventHub.getInstance().post(new ContactsChangedEvent(3));
+        EventBus.getDefault().post(new ContactsChangedEvent(3));
     }
 
     @OnClick({R.id.iv_hangup, R.id.iv_mute, R.id.iv_speaker, R.id.tv_dialpad, R.id.tv_hide})

@@ -25,10 +25,10 @@ import butterknife.OnClick;
 import ads.cache.AdCacheManager;
 
 import app.callback.MultiListener;
-import download.TimeUtils;
+import app.download.DownloadUtils;
 import app.util.CountryPrefs;
 import app.util.RateUsLogger;
-import util.StoreUtils;
+import app.rate.RateHelper;
 
 import com.free.ads.bean.ObjectCallbackRouter;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -195,7 +195,7 @@ public class CallsActivity extends BaseActivity {
             int creditCost = intent.getIntExtra("creditCost", 0);
             String number = intent.getStringExtra("number");
 
-            tvDurationTime.setText(TimeUtils.formatDuration(duration));
+            tvDurationTime.setText(DownloadUtils.formatDuration(duration));
             tvCreditsCost.setText(creditCost + " credits");
             if (number != null) {
                 tvNumber.setText(number);
@@ -300,13 +300,13 @@ public class CallsActivity extends BaseActivity {
     private void handleRating(Object view, int rating) {
         RateUsLogger.logRateUsEvent(CallsActivity.class);
         if (rating > 4) {
-            StoreUtils.openStore(this, "free.calling.app.wifi.phone.call");
-            CountryPrefs.Holder.INSTANCE.markRated();
+            RateHelper.openPlayStoreListing(this, "free.calling.app.wifi.phone.call");
+            CountryPrefs.instance.markRated();
 
         } else if (rating > 0) {
-            ToastUtils2.show("Thank you for your support", 80);
+            ToastUtils2.showToast("Thank you for your support", 80);
         } else if (rating == 0) {
-            ToastUtils2.show("Please Score", 80);
+            ToastUtils2.showToast("Please Score", 80);
         }
 
         clComment.startAnimation(goneAnimation);

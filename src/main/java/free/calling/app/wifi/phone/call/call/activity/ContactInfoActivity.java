@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import free.calling.app.wifi.phone.call.base.BaseActivity;
 import free.calling.app.wifi.phone.call.call.adapter.ContactInformationAdapter;
@@ -185,8 +185,8 @@ public class ContactInfoActivity extends BaseActivity implements ContactInformat
         // events are posted through EventHub for other subscribers.
         if (requestCode == 20 && contactsDto != null) {
             querryContactById(String.valueOf(this.contactsDto.id));
-            EventHub.getInstance().post(2);
-            EventHub.getInstance().post(1);
+            EventBus.getDefault().post(2);
+            EventBus.getDefault().post(1);
         }
     }
 

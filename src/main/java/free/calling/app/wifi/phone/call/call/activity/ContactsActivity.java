@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import event.ContactsChangedEvent;
 
@@ -38,7 +38,7 @@ import task.ToastUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionUtils;
+import app.util.PermissionRequester;
 
 /**
  * Hosts the contacts and favourites pages in a ViewPager with tabs, and asks for contact access on
@@ -52,7 +52,7 @@ public class ContactsActivity extends BaseActivity {
     public LinearLayout linSearch;
     private ArrayList<ContactsDto> mContactList;
     private ArrayList<ContactsBean> mFavouritesList;
-    private PermissionUtils mPermissionUtils;
+    private PermissionRequester mPermissionUtils;
     @BindView(R.id.tab)
     public TabLayout tab;
     @BindView(R.id.vp_content)
@@ -65,11 +65,11 @@ public class ContactsActivity extends BaseActivity {
     private List<String> titles = new ArrayList();
 
     private void checkPermission() {
-        PermissionUtils permissionUtils = new PermissionUtils(this);
+        PermissionRequester permissionUtils = new PermissionRequester(this);
         this.mPermissionUtils = permissionUtils;
         // A denial only shows a toast. On grant, both change events are posted so subscribers can
         // load contacts.
-        permissionUtils.requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, new PermissionUtils.PermissionCallback() {
+        permissionUtils.requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, new PermissionRequester.PermissionCallback() {
             @Override
             public void onCancelled() {
                 ToastUtils2.showToast("You must to accept the permission for the app", 80);
@@ -77,8 +77,8 @@ public class ContactsActivity extends BaseActivity {
 
             @Override
             public void onGranted() {
-                EventHub.getInstance().post(new ContactsChangedEvent(1));
-                EventHub.getInstance().post(new ContactsChangedEvent(2));
+                EventBus.getDefault().post(new ContactsChangedEvent(1));
+                EventBus.getDefault().post(new ContactsChangedEvent(2));
             }
         });
     }

@@ -35,8 +35,8 @@ import butterknife.OnClick;
 import com.google.android.material.R;
 
 import calldb.CallDbUtils;
-import eventbus.EventBus;
-import events.ContactsChangedEvent;
+import org.greenrobot.eventbus.EventBus;
+import event.ContactsChangedEvent;
 import logging.AppLog;
 
 import free.calling.app.wifi.phone.call.base.BaseActivity;
@@ -204,7 +204,7 @@ public class HistoryActivity extends BaseActivity {
                         break;
                     case DELETEHISTORY:
                         ToastUtils2.showToast("Delete Success", Gravity.CENTER);
-                        EventBus.getInstance().post(new ContactsChangedEvent(3));
+                        EventBus.getDefault().post(new ContactsChangedEvent(3));
                         activity.finish();
 
 

@@ -37,10 +37,10 @@ import app.util.FlagLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.AppLog;
+import logging.AppLog;
 
-import s6.c_2;
-import s6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows call rates for a destination. It first opens with an empty country code, and picking a
@@ -97,7 +97,7 @@ public class RatesActivity extends BaseActivity {
         setContentView(R.layout.activity_rates);
         // Must follow setContentView so the bound views exist before initView uses them.
         ButterKnife.bind(this, getWindow().getDecorView());
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
         // Runs before the first request because retesEvent writes into rateDtoList and
         // ratesAdapter.
         initView();
@@ -109,10 +109,10 @@ public class RatesActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Undoes the c_2.b().k(this) call from onCreate, and only when f reports true for this
+        // Undoes the register call from onCreate, and only when isRegistered reports true for this
         // activity.
-        if (c_2.b().f(this)) {
-            c_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -162,7 +162,7 @@ public class RatesActivity extends BaseActivity {
         getCallRates(country.getC());
     }
 
-    @l_2
+    @Subscribe
     public void retesEvent(RetesList event) {
         // Only error code 0 rebuilds the list. Any other code switches to state 2 and leaves the
         // current rows in place.
@@ -197,7 +197,7 @@ public class RatesActivity extends BaseActivity {
         }
     }
 
-    @l_2
+    @Subscribe
     public void onRatesError(ErroeMsg erroeMsg) {
         // Only error type 1 changes the view. Other types leave it in whatever state it was in,
         // such as state 3 set by getCallRates.

@@ -51,7 +51,7 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
         ContactInfoDto contactInfoDto = new ContactInfoDto();
 
         //GET LOCAL COUNTRY ISO
-        String localCountryIso = CountryPrefs.Holder.INSTANCE.getLocalCountry();
+        String localCountryIso = CountryPrefs.instance.getCountry();
         // The device locale country is the fallback when no local country has been stored.
         String country = Locale.getDefault().getCountry();
         if (localCountryIso == null || localCountryIso.isEmpty()) {
@@ -166,7 +166,7 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
 
 
         if (phoneNum == null || phoneNum.isEmpty()) {
-            ToastUtils2.show("phoneNum == null", 80);
+            ToastUtils2.showToast("phoneNum == null", 80);
             return;
         }
 
@@ -218,7 +218,7 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
 
         AppLog.d("country = " + selectedCountry.getN());
 
-        AppLog.d("localCountryIso" + " = " + CountryPrefs.Holder.INSTANCE.getLocalCountry());
+        AppLog.d("localCountryIso" + " = " + CountryPrefs.instance.getCountry());
 
         //Show Country Name
         String countryName = "";

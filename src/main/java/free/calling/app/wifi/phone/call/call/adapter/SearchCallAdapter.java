@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.cloudbridge.b_2;
+import free.calling.app.wifi.phone.call.call.common.SearchHighlighter;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.dto.CallRecordsBean;
@@ -163,16 +163,16 @@ public class SearchCallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             CallRecordsBean callRecord=callRecordsList.get(position);
             // A null record returns early, so a recycled holder keeps whatever it showed before.
             if(callRecord==null)return;
-            // A record with a name shows the name run through b_2.f with color_212121 and
+            // A record with a name shows the name run through SearchHighlighter with color_212121 and
             // selectText. Otherwise the formatted number is set as plain text, and only if it is
             // non-null.
             if(callRecord.name!=null){
-                SpannableString name=b_2.f(mContext.getResources().getColor(R.color.color_212121), callRecord.name,selectText);
+                SpannableString name=SearchHighlighter.highlight(mContext.getResources().getColor(R.color.color_212121), callRecord.name,selectText);
                 if(name!=null){
                     ((VH)holder).tvName.setText(name);
                 }
             }else {
-                b_2.f(mContext.getResources().getColor(R.color.color_212121), callRecord.formatted_number,selectText);
+                SearchHighlighter.highlight(mContext.getResources().getColor(R.color.color_212121), callRecord.formatted_number,selectText);
                 if(callRecord.formatted_number!=null){
                     ((VH)holder).tvName.setText(callRecord.formatted_number);
                 }

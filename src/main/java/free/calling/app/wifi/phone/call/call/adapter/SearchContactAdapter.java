@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.cloudbridge.b_2;
+import free.calling.app.wifi.phone.call.call.common.SearchHighlighter;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.call.activity.ContactInfoActivity;
@@ -128,14 +128,14 @@ public class SearchContactAdapter extends RecyclerView.Adapter<RecyclerView.View
              // Shift by one because row 0 is the title.
              AllPhoneBean contactDto=contactsList.get(position-1);
             if(contactDto==null)return;
-            SpannableString number=b_2.f(mContext.getResources().getColor(R.color.color_212121), contactDto.phoneNumber,selectText);
-            SpannableString name=b_2.f(mContext.getResources().getColor(R.color.color_212121), contactDto.mName,selectText);
+            SpannableString number=SearchHighlighter.highlight(mContext.getResources().getColor(R.color.color_212121), contactDto.phoneNumber,selectText);
+            SpannableString name=SearchHighlighter.highlight(mContext.getResources().getColor(R.color.color_212121), contactDto.mName,selectText);
             // When no bitmap comes back, the image view keeps its current image.
             Bitmap bitmap = ContactsManager.getBitmapForPhotoId(contactDto.photoId, contactDto.id);
             if(bitmap!=null){
                 ((VH)holder).circleImageView.setImageBitmap(bitmap);
             }
-            // Name and number are set only when b_2.f returns non-null.
+            // Name and number are set only when SearchHighlighter returns non-null.
             if(name!=null){
                 ((VH)holder).tvName.setText(name);
             }

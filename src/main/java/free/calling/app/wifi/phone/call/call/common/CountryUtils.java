@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import logging.AppLog;
 
-import prefs.UserPrefs;
+import app.util.CountryPrefs;
 
 import registry.CountryRegistry;
 
@@ -80,7 +80,7 @@ public class CountryUtils
             // "044" do not.
             if (code.equals(country.getCc()))
             {
-                AppLog.debug("country = " + country.getN());
+                AppLog.d("country = " + country.getN());
                 return country;
             }
         }
@@ -1943,7 +1943,7 @@ public class CountryUtils
             CountryDto.Country country = CountryRegistry.countries.get(i);
             if (iso.equals(country.getC()))
             {
-                AppLog.debug("country = " + country.getN());
+                AppLog.d("country = " + country.getN());
                 return country;
             }
         }
@@ -1958,7 +1958,7 @@ public class CountryUtils
     public CountryDto.Country getLocalCountry()
     {
         // The stored ISO is tried first, so it takes precedence over the device locale.
-        String iso = UserPrefs.Holder.INSTANCE.getCountryIso();
+        String iso = CountryPrefs.instance.getCountry();
         // This default survives only when the stored ISO is null. Every other path overwrites it
         // with a lookup result, which may be null.
         CountryDto.Country defaultCountry = new CountryDto.Country();
@@ -1996,7 +1996,7 @@ public class CountryUtils
             // sharing "1". The constant is placed first, so an entry whose getC() is null does not
             // throw.
             if ("US".equals(country.getC())) {
-                AppLog.debug("country = " + country.getN());
+                AppLog.d("country = " + country.getN());
                 return country;
             }
         }

@@ -21,7 +21,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import dialogs.MessageDialog
+import dialog.MessageDialog
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -53,11 +53,11 @@ import app.util.CountryPrefs
 import org.pjsip.pjsua2.CallOpParam
 import org.pjsip.pjsua2.app.DebugInfoData
 import org.pjsip.pjsua2.app.MyCall
-import s6.c_2
-import s6.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import task.ToastUtils2
 import app.tensor.TensorUtils
-import logging.AppLogger
+import logging.AppLog
 
 /**
  * Flow: the rate is requested from the arguments, then the SIP account. Submit configures
@@ -207,7 +207,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
      * "447700123". With a null countryCode, phoneNumber keeps its previous value.
      */
     private fun requestRate() {
-        CountryPrefs.getInstance()
+        CountryPrefs.instance
         imei = DeviceIdentifier.getDeviceImei()
         if (callDataDto != null) {
             if (callDataDto!!.countryCode != null && !callDataDto!!.countryCode
@@ -318,7 +318,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
 
                     2 -> {
                         // The errorMsg in msg.obj is not shown. A fixed text is used instead.
-                        ToastUtils2.show("Login to server failed", Gravity.BOTTOM)
+                        ToastUtils2.showToast("Login to server failed", Gravity.BOTTOM)
                         CallManager.getInstance()
                         if (fragment.commonDialog != null) {
                             fragment.commonDialog!!.dismissAllowingStateLoss()
@@ -335,7 +335,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
         super.onDetach()
     }
 
-    @l_2
+    @Subscribe
     fun onEvent(tempDto: PhoneRateDto) {
         // Any rate response, including an error, unlocks the submit button.
         isClick = true
@@ -384,7 +384,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
         }
     }
 
-    @l_2
+    @Subscribe
     fun onEventAccount(sip: SipAccount) {
         // The progress bar is hidden whatever the outcome.
         progressBar.visibility = View.GONE
@@ -400,7 +400,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
                 userDto!!.setPasswd(sip.password)
             } else {
                 if (sip.errormsg != null && !sip.errormsg.isEmpty()) {
-                    ToastUtils2.show(sip.errormsg, Gravity.BOTTOM)
+                    ToastUtils2.showToast(sip.errormsg, Gravity.BOTTOM)
                 }
                 dismissAllowingStateLoss()
             }
@@ -420,7 +420,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
         if (unbinder != null) {
             unbinder!!.unbind()
         }
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
 
         CallManager.getInstance().listener = null
 
@@ -486,7 +486,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
                 call.delete()
                 DebugInfoData.getInstance()
                     .addInfo("call.makeCall e = " + e.message)
-                AppLogger.logInfo("e = " + e.message)
+                AppLog.d("e = " + e.message)
             }
         }
         dismissAllowingStateLoss()
@@ -506,7 +506,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
                     return
                 }
                 if (callDataDto!!.phoneNum == null) {
-                    ToastUtils2.show(
+                    ToastUtils2.showToast(
                         "Call rate not exist, please choose another one.",
                         Gravity.BOTTOM
                     )
@@ -540,7 +540,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
      * with READ_CONTACTS granted.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        c_2.b().k(this)
+        EventBus.getDefault().register(this)
         initView()
         requestRate()
         userDto = UserInfoStore.readUserInfo()
@@ -615,7 +615,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
             ) {
                 doStartCall()
             } else {
-                ToastUtils2.show("Please set permissions!", Gravity.BOTTOM)
+                ToastUtils2.showToast("Please set permissions!", Gravity.BOTTOM)
             }
         } else {
             doStartCall()

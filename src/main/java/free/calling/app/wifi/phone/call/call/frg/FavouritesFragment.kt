@@ -16,8 +16,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import event.ContactsChangedEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import free.calling.app.wifi.phone.call.R
 import free.calling.app.wifi.phone.call.call.activity.ContactInfoActivity
 import free.calling.app.wifi.phone.call.call.adapter.FavouritesAdapter
@@ -28,7 +28,7 @@ import free.calling.app.wifi.phone.call.dto.ContactsDto
 import free.calling.app.wifi.phone.call.ui.frg.BaseFragment
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.r_2
-import log.AppLog
+import logging.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import task.ToastUtils2
 
@@ -204,10 +204,10 @@ class FavouritesFragment : BaseFragment(), FavouritesAdapter.FavouritesListener,
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLog.d("Exception = "+e.message)
-                ToastUtils2.show("删除失败", 80)
+                ToastUtils2.showToast("删除失败", 80)
             }
         } else {
-            ToastUtils2.show("请设置权限", 80)
+            ToastUtils2.showToast("请设置权限", 80)
         }
     }
 

@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.facebook.internal.n0_2;
 
 import app.callback.MultiListener;
 
@@ -42,16 +41,16 @@ import listener.CreditListener;
 
 import app.util.CountryPrefs;
 import app.util.DeviceIdentifier;
-import app.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import app.util.NotificationHelper;
 import app.util.RandomPicker;
 import app.util.UserInfoStore;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import task.ToastUtils2;
 
-import time.TimeUtils;
+import app.tensor.TensorUtils;
 
 import java.util.List;
 
@@ -143,7 +142,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
         List<CheckInDto> checkInDtos = instance.getAllCheckIns();
         for (int i = 0; i < checkInDtos.size(); i++) {
             CheckInDto checkInDto = checkInDtos.get(i);
-            if (i > TimeUtils.getHourOfDay()) {
+            if (i > TensorUtils.getHourOfDay()) {
                 checkInDto.setCheckState(CheckInDto.CheckState.NotYet);
                 ContentValues cv = instance.toContentValues(checkInDto);
                 db.updateWithOnConflict("checkIn",  cv, "number=?", new String[]{checkInDto.getNumber() + ""}, SQLiteDatabase.CONFLICT_REPLACE);
@@ -188,18 +187,18 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
         mBinding.cancelButton.setOnClickListener(new ClickListener(this,4));
 
 
-        boolean isCheckInEnabled = CountryPrefs.Holder.INSTANCE.isCheckInEnabled();
+        boolean isCheckInEnabled = CountryPrefs.instance.isCheckInOpen();
         mBinding.checkinSwitch.setChecked(isCheckInEnabled);
         mBinding.checkinSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             CheckInActivity.this.onCheckinSwitchChanged(buttonView,isChecked);
         });
 
-        mBinding.btnShowReward.setOnClickListener(new n0_2(this, 6));
+        mBinding.btnShowReward.setOnClickListener(v -> handleRewardClick(this, v));
         initAnim();
     }
 
     private void onCheckinSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        CountryPrefs.Holder.INSTANCE.setCheckInEnabled(isChecked);
+        CountryPrefs.instance.setCheckInOpen(isChecked);
         if (!isChecked) {
             mNotificationUtils.cancelNotification(1999);
         } else {
@@ -210,7 +209,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
 
     private void onRewardButtonClick(View v) {
 
-        if (NetworkUtils.isNetworkAvailable(MyApp.getInstance())) {
+        if (NetworkUtils.isConnected()) {
             loadRewardAd();
         } else {
             ToastUtils2.showToast("Network error,please check your network", Gravity.BOTTOM);
@@ -292,7 +291,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
             ConfirmDialog confirmDialog = new ConfirmDialog();
             getApplicationContext();
             confirmDialog.show3(getSupportFragmentManager());
-            confirmDialog.confirmListener = androidx.constraintlayout.core.state.d_2.m;
+            confirmDialog.confirmListener = CheckInActivity::noOp;
         }
         creditsAdsPresenter.load();
     }
@@ -327,7 +326,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
 
     private void onCheckInIndexSelected(int currentIndex) {
         CheckInDto dto = CheckInDao.getInstance(MyApp.getInstance()).getByIndex(currentIndex);
-        if (TimeUtils.getHourOfDay() == dto.getNumber() && dto.getCheckState() != CheckInDto.CheckState.Checked) {
+        if (TensorUtils.getHourOfDay() == dto.getNumber() && dto.getCheckState() != CheckInDto.CheckState.Checked) {
             mCurrentIndex = currentIndex;
             addCreditsFromCheckIn = true;
             mCreditRequest.checkIn(DeviceIdentifier.getDeviceImei(), "hourckn", System.currentTimeMillis());
@@ -347,7 +346,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
             mUserRequest.signup(DeviceIdentifier.getDeviceImei(), null);
             //第一次签到,应该是零点
             if (mCurrentIndex == 0) {
-                if (TimeUtils.getHourOfDay() != 0) {
+                if (TensorUtils.getHourOfDay() != 0) {
                     return;
                 }
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import applogger.AppLog;
+import logging.AppLog;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.adapter.CountryAdapter;

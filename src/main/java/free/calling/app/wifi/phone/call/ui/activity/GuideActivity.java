@@ -34,6 +34,22 @@ public class GuideActivity extends BaseActivity {
             R.drawable.background_start3
     };
 
+    public static void startGuideActivity(Context context) {
+        context.startActivity(new Intent(context, GuideActivity.class));
+    }
+
+    /**
+     * The guide shows until it was gone through once ("guide" pref, which also marks the user as
+     * registered).
+     */
+    public static boolean canShowGuide() {
+        return !CountryPrefs.instance.isRegistered();
+    }
+
+    public static void setCanShowGuide(boolean canShow) {
+        CountryPrefs.context.getSharedPreferences("guide", Context.MODE_PRIVATE).edit().putBoolean("guide", !canShow).commit();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,8 +98,8 @@ public class GuideActivity extends BaseActivity {
     private void onCompleteClick(View view) {
         // Throws NullPointerException here if the holder instance is not set yet, before any
         // preference is written.
-        Objects.requireNonNull(CountryPrefs.AppHolder.instance);
-        SharedPreferences iSharedPreferences = CountryPrefs.appContext.getSharedPreferences("guide", Context.MODE_PRIVATE);
+        Objects.requireNonNull(CountryPrefs.instance);
+        SharedPreferences iSharedPreferences = CountryPrefs.context.getSharedPreferences("guide", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = iSharedPreferences.edit();
         editor.putBoolean("guide", true);
         // commit() writes synchronously, so the "guide" flag is on disk before MainActivity starts

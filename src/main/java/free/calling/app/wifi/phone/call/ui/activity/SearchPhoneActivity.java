@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import db.CallDbUtils;
 
-import logger.AppLog;
+import logging.AppLog;
 
 import util.ActivityHelper;
 

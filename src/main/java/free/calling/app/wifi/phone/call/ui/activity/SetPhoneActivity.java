@@ -157,7 +157,7 @@ public class SetPhoneActivity extends BaseActivity {
     }
 
     private void initView() {
-        CountryDto.Country country = CountryPrefs.Holder.INSTANCE.getCountry();
+        CountryDto.Country country = CountryPrefs.AppHolder.INSTANCE.getCountry();
         mBinding.countryCodeTextView.setText("+" + country.getCc());
         mBinding.countryImageView.setImageBitmap(FlagLoader.loadFlag(country));
 
@@ -227,7 +227,7 @@ public class SetPhoneActivity extends BaseActivity {
         // ignored.
         if (requestCode == CountryActivity.SELECT_COUNTRY && resultCode == RESULT_OK) {
             CountryDto.Country country = data.getParcelableExtra("country");
-            CountryPrefs.Holder.INSTANCE.saveCountry(country);
+            CountryPrefs.AppHolder.INSTANCE.saveCountry(country);
             updateUI(country);
         }
     }

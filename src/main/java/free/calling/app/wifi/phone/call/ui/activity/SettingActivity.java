@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bytedance.sdk.component.b.a.b.c_2;
+import event.AvatarClickEvent;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.app.MyApp;
@@ -21,9 +21,9 @@ import free.calling.app.wifi.phone.call.event.NotificationEvent;
 import free.calling.app.wifi.phone.call.request.UserRequest;
 import free.calling.app.wifi.phone.call.view.MyTitle;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import task.ToastUtils2;
-import util.AppHolder;
+import app.util.CountryPrefs;
 import app.util.DeviceIdentifier;
 import app.util.NotificationHelper;
 import app.util.UserInfoStore;
@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity {
             }
         });
 
-        mBinding.ivAvatar.setOnClickListener(v -> EventDispatcher.getDefault().post(new c_2()));
+        mBinding.ivAvatar.setOnClickListener(v -> EventBus.getDefault().post(new AvatarClickEvent()));
 
         mBinding.aboutLayout.setOnClickListener(view -> {
             Intent intent = new Intent(SettingActivity.this, AboutActivity.class);
@@ -92,34 +92,34 @@ public class SettingActivity extends BaseActivity {
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 startActivity(intent);
             } catch (Exception exception) {
-                ToastUtils2.show("Please install browser first", 80);
+                ToastUtils2.showToast("Please install browser first", 80);
             }
         });
 
-        boolean isDialPadOpen = AppHolder.Holder.INSTANCE.isDialPadOpen();
+        boolean isDialPadOpen = CountryPrefs.instance.isDialPadOpen();
         mBinding.DialpadSwitch.setChecked(isDialPadOpen);
         // The listener is attached after setChecked, so restoring the stored state neither writes
         // it back nor triggers the listener.
-        mBinding.DialpadSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> AppHolder.Holder.INSTANCE.setDialPadOpen(isChecked));
+        mBinding.DialpadSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> CountryPrefs.instance.setDialPadOpen(isChecked));
 
-        boolean isCheckInOpen = AppHolder.Holder.INSTANCE.isCheckInOpen();
+        boolean isCheckInOpen = CountryPrefs.instance.isCheckInOpen();
         mBinding.checkinSwitch.setChecked(isCheckInOpen);
 
         mBinding.checkinSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            AppHolder.Holder.INSTANCE.setCheckInOpen(isChecked);
+            CountryPrefs.instance.setCheckInOpen(isChecked);
             // Turning check-in off removes notification 1999 at once. Turning it on only posts a
             // NotificationEvent; nothing is shown from here.
             if (!isChecked) {
                 mNotificationUtils.cancelNotification(1999);
             } else {
-                EventDispatcher.getDefault().post(new NotificationEvent());
+                EventBus.getDefault().post(new NotificationEvent());
             }
         });
 
         // The turntable setting is read but not shown on this screen
         try {
-            // A null AppHolder.context throws here and is ignored. A missing key reads as true.
-            AppHolder.context.getSharedPreferences("turntable_notify", Context.MODE_PRIVATE).getBoolean("notify", true);
+            // A null CountryPrefs.context throws here and is ignored. A missing key reads as true.
+            CountryPrefs.context.getSharedPreferences("turntable_notify", Context.MODE_PRIVATE).getBoolean("notify", true);
         } catch (NullPointerException ignore) {
         }
 

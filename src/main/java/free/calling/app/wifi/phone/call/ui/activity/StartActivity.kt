@@ -57,8 +57,8 @@ import task.ToastUtils2
 
 import kotlin.jvm.internal.r_2
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import java.io.BufferedReader
 import java.io.File
@@ -218,7 +218,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
             ),
             object : PermissionRequester.PermissionCallback {
                 override fun onCancelled() {
-                    ToastUtils2.show("You must to accept the permission for the app", Gravity.BOTTOM)
+                    ToastUtils2.showToast("You must to accept the permission for the app", Gravity.BOTTOM)
                     finish()
                 }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bytedance.sdk.component.b.a.b.c_2;
+import event.AvatarClickEvent;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.app.MyApp;
@@ -22,9 +22,9 @@ import free.calling.app.wifi.phone.call.request.UserRequest;
 import free.calling.app.wifi.phone.call.ui.activity.AboutActivity;
 import free.calling.app.wifi.phone.call.view.MyTitle;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import task.ToastUtils2;
-import util.AppHolder;
+import app.util.CountryPrefs;
 import app.util.DeviceIdentifier;
 import app.util.NotificationHelper;
 import app.util.UserInfoStore;
@@ -119,7 +119,7 @@ public class AccountFragment extends free.calling.app.wifi.phone.call.base.BaseF
             }
         });
 
-        mBinding.ivAvatar.setOnClickListener(v -> EventDispatcher.getDefault().post(new c_2()));
+        mBinding.ivAvatar.setOnClickListener(v -> EventBus.getDefault().post(new AvatarClickEvent()));
 
         mBinding.aboutLayout.setOnClickListener(view -> {
             Intent intent = new Intent(getContext(), AboutActivity.class);
@@ -136,39 +136,39 @@ public class AccountFragment extends free.calling.app.wifi.phone.call.base.BaseF
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 startActivity(intent);
             } catch (Exception exception) {
-                ToastUtils2.show("Please install browser first", 80);
+                ToastUtils2.showToast("Please install browser first", 80);
             }
         });
 
-        boolean isDialPadOpen = AppHolder.Holder.INSTANCE.isDialPadOpen();
+        boolean isDialPadOpen = CountryPrefs.instance.isDialPadOpen();
         mBinding.DialpadSwitch.setChecked(isDialPadOpen);
         // Listeners here are attached after setChecked, so restoring a stored state does not fire
         // them.
-        mBinding.DialpadSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> AppHolder.Holder.INSTANCE.setDialPadOpen(isChecked));
+        mBinding.DialpadSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> CountryPrefs.instance.setDialPadOpen(isChecked));
 
-        boolean isCheckInOpen = AppHolder.Holder.INSTANCE.isCheckInOpen();
+        boolean isCheckInOpen = CountryPrefs.instance.isCheckInOpen();
         mBinding.checkinSwitch.setChecked(isCheckInOpen);
 
         mBinding.checkinSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            AppHolder.Holder.INSTANCE.setCheckInOpen(isChecked);
+            CountryPrefs.instance.setCheckInOpen(isChecked);
             if (!isChecked) {
                 mNotificationUtils.cancelNotification(1999);
             } else {
-                EventDispatcher.getDefault().post(new NotificationEvent());
+                EventBus.getDefault().post(new NotificationEvent());
             }
         });
 
-        // Starts false, so a null AppHolder.context leaves the switch off. A missing key reads as
+        // Starts false, so a null CountryPrefs.context leaves the switch off. A missing key reads as
         // true and turns it on.
         boolean isShowNotification = false;
         try {
-            isShowNotification = AppHolder.context.getSharedPreferences("turntable_notify", Context.MODE_PRIVATE).getBoolean("notify", true);
+            isShowNotification = CountryPrefs.context.getSharedPreferences("turntable_notify", Context.MODE_PRIVATE).getBoolean("notify", true);
         } catch (NullPointerException ignore) {
         }
         mBinding.turntableSwitch.setChecked(isShowNotification);
 
         mBinding.turntableSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            SharedPreferences.Editor editor = AppHolder.context.getSharedPreferences("turntable_notify", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = CountryPrefs.context.getSharedPreferences("turntable_notify", Context.MODE_PRIVATE).edit();
             editor.putBoolean("notify", isChecked);
             // commit() writes synchronously, so the new value is stored before NotificationEvent
             // is posted.
@@ -178,7 +178,7 @@ public class AccountFragment extends free.calling.app.wifi.phone.call.base.BaseF
                 // notification.
                 mNotificationUtils.cancelNotification(1888);
             } else {
-                EventDispatcher.getDefault().post(new NotificationEvent());
+                EventBus.getDefault().post(new NotificationEvent());
             }
         });
     }

@@ -36,14 +36,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b5.CallRecordActionDialog;
-import b5.MessageDialog;
+import dialog.MessageDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c5.ContactsChangedEvent;
+import event.AvatarClickEvent;
+import event.ContactsChangedEvent;
 
 import d5.CallRecordActionListener;
 
@@ -72,16 +73,16 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l2.AppLog;
+import logging.AppLog;
 
-import app.util.AppContextHolder;
+import app.util.CountryPrefs;
 import app.util.FlagLoader;
 import app.util.PhoneNumberFormatWatcher;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s6.EventBus;
-import s6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CallFragment extends BaseFragment implements CallHistoryAdapter.ClickListener {
     private static final String ARG_PARAM1 = "param1";
@@ -256,7 +257,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
         etNum.setOnClickListener(view -> handleKeyNumToggle(this, view));
 
         icHeader.setOnClickListener(v -> EventBus.getDefault()
-                .post(new com.bytedance.sdk.component.b.a.b.c_2()));
+                .post(new AvatarClickEvent()));
 
         rlwCallhistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -269,7 +270,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
 
     private void initData() {
         CountryDto.Country country =
-                AppContextHolder.AppHolder.instance.getSelectedCountry();
+                CountryPrefs.AppHolder.INSTANCE.getCountry();
         if (country != null) {
             preCode = "+" + country.getCc();
             tvPernum.setText("+" + country.getCc());
@@ -573,7 +574,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
     private void playTone(int tone) {
         // A tone plays only if the app setting allows it, the system DTMF setting is on, and the
         // ringer is in normal mode.
-        if (!AppContextHolder.AppHolder.instance.isToneAllowed())
+        if (!CountryPrefs.instance.isDialPadOpen())
             return;
 
         AppLog.d("mDTMFToneEnabled = " + mDTMFToneEnabled);
@@ -628,8 +629,8 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
             final CountryDto.Country country = data.getParcelableExtra("country");
             AppLog.d("country.t === " +
                     country.getT());
-            AppContextHolder.AppHolder.instance
-                    .saveSelectedCountry(country);
+            CountryPrefs.AppHolder.INSTANCE
+                    .saveCountry(country);
 
             // The typed digits belonged to the previous country, so the field is cleared along
             // with the prefix change.
@@ -752,7 +753,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
         CallRecordActionDialog dialog = new CallRecordActionDialog();
         dialog.show(record, getFragmentManager(), new CallRecordActionListener() {
             @Override
-            public void onCall() {
+            public void onDetail() {
                 HistoryActivity.startActivity(getContext(),
                         record.countryiso, record.number, record.name);
             }
@@ -762,7 +763,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
                 // The copied text is the stored prefix followed by the number. A failed copy shows
                 // no toast.
                 if (copy(record.countryiso+record.number)) {
-                    ToastUtils2.show(
+                    ToastUtils2.showToast(
                             "phone number has copied", Gravity.BOTTOM);
                 }
             }
@@ -772,7 +773,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
                 CallDbUtils callDbUtils = CallDbUtils.getInstance();
                 // The list is reloaded only when at least one row was actually deleted.
                 if (callDbUtils.deleteRecord(record.countryiso, record.number) > 0) {
-                    ToastUtils2.show("Delete Success", Gravity.BOTTOM);
+                    ToastUtils2.showToast("Delete Success", Gravity.BOTTOM);
                     getHistoryData();
                 }
             }

@@ -35,7 +35,7 @@ import free.calling.app.wifi.phone.call.dto.CallDataDto;
 import free.calling.app.wifi.phone.call.dto.CallRecordsBean;
 import free.calling.app.wifi.phone.call.dto.CountryDto;
 
-import task.ToastUtils;
+import task.ToastUtils2;
 
 import h5.PageSelectedEvent;
 
@@ -45,13 +45,13 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l2.AppLog;
+import logging.AppLog;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.pjsip.pjsua2.app.R;
 
-import s6.c_2;
-import s6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows stored call records in a list and swaps to a stub-inflated empty view when there are none.
@@ -83,7 +83,7 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
     }
 
     private void initData() {
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
         // A cached pool reuses idle threads, so repeated reloads from page events and deletes do
         // not each keep a fresh thread. It is shut down in onDestroyView.
         executorService = Executors.newCachedThreadPool();
@@ -144,7 +144,7 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
             callHistoryEntity.callRecordsList = (List<CallRecordsBean>) msg.obj;
             if (callHistoryEntity.callRecordsList != null && callHistoryEntity.callHistoryAdapter != null) {
                 callHistoryEntity.callHistoryAdapter.setData(callHistoryEntity.callRecordsList);
-                AppLog.debug("handleMessage callRecordsList" + callHistoryEntity.callRecordsList.size());
+                AppLog.d("handleMessage callRecordsList" + callHistoryEntity.callRecordsList.size());
                 callHistoryEntity.updateHistory();
             }
         }
@@ -160,8 +160,8 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
                 executorService.shutdown();
             }
         }
-        if (c_2.b().f(this)) {
-            c_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Pending load results are discarded so handleMessage never reaches the binding after the
         // view is gone.
@@ -171,7 +171,7 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
     /**
      * Reloads every time a page-selected event arrives, delivered on the main thread.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PageSelectedEvent event) {
         getHistoryData();
     }
@@ -251,7 +251,7 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
     @Override
     public void onLongClick(int position) {
         CallRecordsBean record = callHistoryAdapter.getDataList().get(position);
-        AppLog.debug("callRecordsBean.countryiso = " + record.countryiso);
+        AppLog.d("callRecordsBean.countryiso = " + record.countryiso);
         CallRecordActionDialog callRecordActionDialog = new CallRecordActionDialog();
         callRecordActionDialog.show(record, getFragmentManager(),
                 new CallRecordActionListener() {
@@ -266,7 +266,7 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
                         // "2071234567" become "+442071234567".
                         if (copy(record.countryiso + record.number)) {
                             String msg = "phone number has copied";
-                            ToastUtils.show(msg, Gravity.BOTTOM);
+                            ToastUtils2.showToast(msg, Gravity.BOTTOM);
                         }
                     }
 
@@ -276,7 +276,7 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
                         // and reloads. Zero leaves the list as it is.
                         long delete = CallDbUtils.getInstance().deleteRecord(record.countryiso, record.number);
                         if (delete > 0) {
-                            ToastUtils.show("Delete Success", Gravity.BOTTOM);
+                            ToastUtils2.showToast("Delete Success", Gravity.BOTTOM);
                             getHistoryData();
                         }
                     }

@@ -14,7 +14,6 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
-import android.support.v4.media.b_2;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.SurfaceHolder;
@@ -23,8 +22,8 @@ import android.view.SurfaceView;
 import androidx.annotation.NonNull;
 
 import free.calling.app.wifi.phone.call.R;
-import free.calling.app.wifi.phone.call.app.MyApp;
 
+import app.process.WeakHandler;
 import app.util.DisplayUtils;
 
 public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, Handler.Callback {
@@ -106,7 +105,7 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
         try {
             Canvas canvas = holder.lockCanvas();
             if (canvas != null) {
-                canvas.drawColor(MyApp.getInstance().getResources().getColor(R.color.turntable_bg1));
+                canvas.drawColor(getResources().getColor(R.color.turntable_bg1));
                 holder.unlockCanvasAndPost(canvas);
             }
 
@@ -245,7 +244,7 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
     }
 
     private void drawBg() {
-        mCanvas.drawColor(MyApp.getInstance().getResources().getColor(R.color.turntable_bg1));
+        mCanvas.drawColor(getResources().getColor(R.color.turntable_bg1));
         mCanvas.drawBitmap(mBg, null, new Rect(mPadding / 2 + mRadius / rate,
                         mPadding / 2 + mRadius / rate,
                         getMeasuredWidth() - mPadding / 2 - mRadius / rate,
@@ -260,7 +259,7 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
         // Icons sit (mRadius - mRadius/7)/2 from mCenter. With mRadius 560 that is 240 px, and
         // each icon is 23 px wide.
         int x = (int) (mCenter + (mRadius - mRadius / 7) / 2 * Math.cos(angle));
-        int y = (int) b_2.a(angle, (mRadius - mRadius / 7) / 2, mCenter);
+        int y = (int) (mCenter + (mRadius - mRadius / 7) / 2 * Math.sin(angle));
         Rect rect = new Rect(x - imgWidth / 2, y - imgWidth / 2, x + imgWidth / 2, y + imgWidth / 2);
         mCanvas.drawBitmap(bitmap, null, rect, new Paint(Paint.ANTI_ALIAS_FLAG));
     }

@@ -20,10 +20,10 @@ import task.ToastUtils2;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.AppContextHolder;
+import app.util.CountryPrefs;
 import app.util.UserInfoStore;
 import app.util.RandomPicker;
-import app.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 /**
  * Lucky-wheel view whose start button is gated by network access, a cached credits ad, a cooldown
@@ -76,7 +76,7 @@ public class TurntableView extends RelativeLayout {
         mUser = UserInfoStore.readUserInfo();
         // Prize weights come from the stored user's wheel points, or from 30000 when no user info
         // is stored at inflation.
-        List<Double> weights = (mUser != null ? RandomPicker.buildProbabilities(1000, mUser.getWheel_points()) : RandomPicker.buildProbabilities(1000, 30000));
+        List<Double> weights = (mUser != null ? RandomPicker.createWeights(1000, mUser.getWheel_points()) : RandomPicker.createWeights(1000, 30000));
         mLotteryUtil = new RandomPicker(weights);
         mControllerButton = (TextView) findViewById(R.id.tv_controller);
         mLuckPanView = (LuckPanView) findViewById(R.id.luck_pan_view);
@@ -87,7 +87,7 @@ public class TurntableView extends RelativeLayout {
     }
 
     private void onControllerClicked(View v) {
-        if (NetworkUtils.isNetworkAvailable(MyApp.getInstance())) {
+        if (NetworkUtils.isConnected()) {
             if (mLuckPanView != null) {
                 // Taps during a spin are rejected, so a new index is never picked mid-spin.
                 if (mLuckPanView.isRunning()) {
@@ -102,9 +102,9 @@ public class TurntableView extends RelativeLayout {
                 // Set before the daily-limit check, so even a refused spin keeps checkCanClick
                 // from re-enabling the button until countDown's timer finishes.
                 isCount = true;
-                mIndex = mLotteryUtil.pickIndex();
+                mIndex = mLotteryUtil.pick();
                 // The default maxCount of 100 applies unless setMaxCount is called first.
-                if (AppContextHolder.AppHolder.INSTANCE.getCountInfo().getCount() < maxCount) {
+                if (CountryPrefs.instance.getTurntableCount().getCount() < maxCount) {
                     mLuckPanView.start(mIndex);
                     if (mClickable) {
                         mLuckPanView.start(mIndex);

@@ -31,7 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c5.ContactsChangedEvent;
+import event.ContactsChangedEvent;
 
 import com.applovin.mediation.ads.MaxAdView;
 
@@ -50,13 +50,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import l2.AppLog;
+import logging.AppLog;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.pjsip.pjsua2.app.R;
 
-import s6.c_2;
-import s6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists device contacts with an index bar and sticky section headers, or shows a permission prompt
@@ -233,7 +233,7 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
     mContext = getContext();
     initView();
     initListener();
-    c_2.b().k(this);
+    EventBus.getDefault().register(this);
     // Runs after initView so the adapter and decoration exist when data is fetched.
     getContacts();
     return view;
@@ -251,8 +251,8 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
     if (unbinder != null) {
       unbinder.unbind();
     }
-    if (c_2.b().f(this)) {
-      c_2.b().m(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroyView();
   }
@@ -290,14 +290,14 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
     }
   }
 
-  @l_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(ContactsChangedEvent event) {
-    AppLog.debug("--------");
+    AppLog.d("--------");
     if (!isAdded()) {
       return;
     }
     // Only option 2 triggers a reload. Other values are ignored.
-    if (event.option == 2) {
+    if (event.type == 2) {
       getContactData();
     }
   }
@@ -333,7 +333,7 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
       }
 
     } catch (Exception e) {
-      AppLog.debug(e.getMessage());
+      AppLog.d(e.getMessage());
     }
     return true;
   }
@@ -366,7 +366,7 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
       if (commonDialog != null) {
         commonDialog.show(getFragmentManager());
       }
-      AppLog.debug("favourites position =" + position);
+      AppLog.d("favourites position =" + position);
       ContactsDto contactsDto = contactsAdapter.getContactsBeanList().get(position);
       // streed == 1 marks a current favourite, so a tap toggles it off. Otherwise it is added.
       if (contactsDto.streed == 1) {

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.free.ads.bean.AdmobIntAd;
 import com.free.ads.bean.AdmobUnifiedNativeAd;
 import com.free.ads.bean.MaxIntAd;
-import com.free.base.dialog.commonDialog.CommonDialog;
+import free.calling.app.wifi.phone.call.view.commonDialog.CommonDialog;
 
 import ads.cache.AdCacheManager;
 
@@ -71,14 +71,14 @@ import free.calling.app.wifi.phone.call.vms.RewardViewModel;
 
 import app.util.DeviceIdentifier;
 import app.util.DisplayUtils;
-import app.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import app.util.NotificationHelper;
-import helpers.PreferenceStore;
+import app.util.CountryPrefs;
 import app.util.RandomPicker;
 import app.util.SessionState;
 import app.util.UserInfoStore;
 
-import logging.AdsLogger;
+import com.orhanobut.logger.Logger;
 
 import app.rate.RateHelper;
 
@@ -289,8 +289,8 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         checkResetData();
 
         if (mUser == null) {
-            if (DeviceIdentifier.getDeviceId() != null) {
-                mUserRequest.signup(DeviceIdentifier.getDeviceId(), null);
+            if (DeviceIdentifier.getDeviceImei() != null) {
+                mUserRequest.signup(DeviceIdentifier.getDeviceImei(), null);
             }
         } else {
             interval = mUser.getInterval();
@@ -349,7 +349,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         if (result != null) {
 
             if (result.getErrcode() == 0) {
-                mUserRequest.signup(DeviceIdentifier.getDeviceId(), null);
+                mUserRequest.signup(DeviceIdentifier.getDeviceImei(), null);
             } else {
                 ToastUtils2.showToast(result.getErrormsg(), Gravity.BOTTOM);
             }
@@ -362,9 +362,9 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         msg.obj = res;
         mHandler.sendMessage(msg);
         if (mUser != null) {
-            PreferenceStore.Holder.INSTANCE.addTurntableCount(mUser.getMax_wheel());
+            CountryPrefs.instance.addTurntableCount(mUser.getMax_wheel());
         } else {
-            PreferenceStore.Holder.INSTANCE.addTurntableCount(100);
+            CountryPrefs.instance.addTurntableCount(100);
         }
 
     }
@@ -383,7 +383,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
      private void onCheckInClick(View v) {
         if (!mBinding.turntableView.isRunning()) {
             //check network
-            if (NetworkUtils.isConnected(MyApp.getInstance())) {
+            if (NetworkUtils.isConnected()) {
                 Intent intent = new Intent(getContext(), CheckInActivity.class);
                 startActivity(intent);
             } else {
@@ -408,12 +408,12 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         if (!mBinding.turntableView.isRunning()) {
             // ignore taps that come within one second of the previous one
             long currentTimeMillis = System.currentTimeMillis();
-            boolean isFastClick = currentTimeMillis - SessionState.lastClickTime <= 1000L;
-            SessionState.lastClickTime = currentTimeMillis;
+            boolean isFastClick = currentTimeMillis - SessionState.timestamp <= 1000L;
+            SessionState.timestamp = currentTimeMillis;
             if (isFastClick) {
                 return;
             }
-            if (NetworkUtils.isConnected(MyApp.getInstance())) {
+            if (NetworkUtils.isConnected()) {
                 if (creditsRewardAdsPresenter.hasAvailableAd()) {
                     creditsRewardAdsPresenter.show();
                 } else {
@@ -478,7 +478,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
     private void checkResetData() {
         long checkInTime = 0;
         try {
-            SharedPreferences checkIn = PreferenceStore.context.getSharedPreferences("checkIn", Context.MODE_PRIVATE);
+            SharedPreferences checkIn = CountryPrefs.context.getSharedPreferences("checkIn", Context.MODE_PRIVATE);
             checkInTime = checkIn.getLong("checkIn", 0);
         } catch (NullPointerException e) {
 
@@ -497,13 +497,13 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
             mCheckInDao.database.setTransactionSuccessful();
             mCheckInDao.database.endTransaction();
 
-            SharedPreferences checkIn = PreferenceStore.context.getSharedPreferences("checkIn", Context.MODE_PRIVATE);
+            SharedPreferences checkIn = CountryPrefs.context.getSharedPreferences("checkIn", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = checkIn.edit();
             edit.putLong("checkIn", System.currentTimeMillis());
             edit.commit();
         }
-        if(!TensorUtils.isToday(PreferenceStore.Holder.INSTANCE.getTurntableCount().getTime())) {
-            SharedPreferences turntable = PreferenceStore.context.getSharedPreferences("turntable", Context.MODE_PRIVATE);
+        if(!TensorUtils.isToday(CountryPrefs.instance.getTurntableCount().getTime())) {
+            SharedPreferences turntable = CountryPrefs.context.getSharedPreferences("turntable", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = turntable.edit();
             edit.putInt("count", 0);
             edit.putLong("time", 0);
@@ -512,22 +512,22 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         //判断max_video
         CountDto countDto = new CountDto();
         try {
-            SharedPreferences maxVideo = PreferenceStore.context.getSharedPreferences("max_video", Context.MODE_PRIVATE);
+            SharedPreferences maxVideo = CountryPrefs.context.getSharedPreferences("max_video", Context.MODE_PRIVATE);
             countDto.setCount(maxVideo.getInt("max_video", 0));
             countDto.setTime(maxVideo.getLong("time", 0));
         } catch (NullPointerException e) {
 
         }
         if(!TensorUtils.isToday(countDto.getTime())) {
-            SharedPreferences maxVideo = PreferenceStore.context.getSharedPreferences("max_video", Context.MODE_PRIVATE);
+            SharedPreferences maxVideo = CountryPrefs.context.getSharedPreferences("max_video", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = maxVideo.edit();
             edit.putInt("max_video", 0);
             edit.putLong("time", 0);
             edit.commit();
         }
 
-        if(!TensorUtils.isToday(PreferenceStore.Holder.INSTANCE.getPointsCount().getTime())) {
-            SharedPreferences points = PreferenceStore.context.getSharedPreferences("points", Context.MODE_PRIVATE);
+        if(!TensorUtils.isToday(CountryPrefs.instance.getPointsCount().getTime())) {
+            SharedPreferences points = CountryPrefs.context.getSharedPreferences("points", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = points.edit();
             edit.putInt("point", 0);
             edit.putLong("time", 0);
@@ -685,7 +685,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TurntableEvent event) {
-        AdsLogger.log("TurntableEvent ************** ");
+        Logger.d("TurntableEvent ************** ");
         mBinding.turntableView.checkCanClick();
     }
 
@@ -718,7 +718,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
     public void onResume() {
         super.onResume();
         if (mUserRequest != null) {
-            mUserRequest.signup(DeviceIdentifier.getDeviceId(), null);
+            mUserRequest.signup(DeviceIdentifier.getDeviceImei(), null);
         }
 
         adsEnableHandler();
@@ -806,9 +806,9 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         isEarn = true;
         List<Double> reward;
         if (mUser != null) {
-            reward = RandomPicker.randomList(1000, mUser.getReward_points());
+            reward = RandomPicker.createWeights(1000, mUser.getReward_points());
         } else {
-            reward = RandomPicker.randomList(1000, 40000);
+            reward = RandomPicker.createWeights(1000, 40000);
         }
         RandomPicker randomPicker = new RandomPicker(reward);
         int result = randomPicker.pick();
@@ -820,7 +820,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
             tipDialog.show2(RewardsFragment.this.getChildFragmentManager(),LuckPanView.CREDIT_TEXT[result],mUser.getPoints(),true);
             tipDialog.onDismissListener = ()->{
 
-                mCreditRequest.addCredit(DeviceIdentifier.getDeviceId(),credit,"reward",System.currentTimeMillis());
+                mCreditRequest.addCredit(DeviceIdentifier.getDeviceImei(),credit,"reward",System.currentTimeMillis());
 
 
                 creditsAdsPresenter.show();

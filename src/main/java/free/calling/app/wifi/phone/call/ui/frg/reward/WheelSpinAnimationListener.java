@@ -34,8 +34,8 @@ public class WheelSpinAnimationListener implements Animation.AnimationListener {
         if (fragment.mCreditRequest != null) {
             // Throws NullPointerException if the holder instance is null, before any credit is
             // sent.
-            Objects.requireNonNull(DeviceIdentifier.Holder.INSTANCE);
-            String imei = CountryPrefs.getLatestDeviceImei();
+            Objects.requireNonNull(CountryPrefs.instance);
+            String imei = DeviceIdentifier.getDeviceImei();
             // The current time in milliseconds is used as the request id.
             long id = System.currentTimeMillis();
             // index picks the prize from LuckPanView.CREDIT_TEXT and must lie within that array.
