@@ -2,9 +2,9 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.format.DateUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
@@ -112,7 +112,7 @@ public class CountryPrefs {
         SharedPreferences sp = prefs(name);
         CountDto dto = new CountDto();
         dto.setTime(sp.getLong("time", 0));
-        dto.setCount(DateUtils.isToday(dto.getTime()) ? sp.getInt(key, 0) : 0);
+        dto.setCount(TimeUtils.isToday(dto.getTime()) ? sp.getInt(key, 0) : 0);
         return dto;
     }
 
