@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import e5.CallDbUtils;
 
-import logger.AppLog;
+import logging.AppLog;
 
 import util.ActivityHelper;
 
