@@ -4,7 +4,6 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.flurry.sdk.p0_2;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 
@@ -22,18 +21,16 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.t_2;
+import okhttp3.OkHttpClient;
 
 import ssl.SslHelper;
-
-import tls.TlsPlatform;
 
 /**
  * One shared HTTP setup. The holder class is initialised on first access, so this constructor runs
  * once.
  */
 public class HttpClientConfig {
-    public t_2 okHttpClient;
+    public OkHttpClient okHttpClient;
     public Handler mainHandler;
     public int retryCount;
     public long cacheTime;
@@ -50,18 +47,18 @@ public class HttpClientConfig {
         retryCount = 3;
         cacheTime = -1L;
         cacheMode = CacheMode.NO_CACHE;
-        t_2.a_2 builder = new t_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         // BODY logs full request and response bodies, written at INFO.
         HttpLoggingInterceptor.Level printLevel = HttpLoggingInterceptor.Level.BODY;
         Objects.requireNonNull(loggingInterceptor.a, "printLevel == null. Use Level.NONE instead.");
         loggingInterceptor.a = printLevel;
         loggingInterceptor.b = Level.INFO;
-        builder.c.add(loggingInterceptor);
+        builder.interceptors().add(loggingInterceptor);
         // Each of the three builder timeouts is 60000 ms, i.e. 60 seconds.
-        builder.b(60000L, TimeUnit.MILLISECONDS);
-        builder.c(60000L, TimeUnit.MILLISECONDS);
-        builder.a(60000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
         // No certificates are supplied, so prepareTrustManagers receives an empty array.
         InputStream[] certificates = new InputStream[0];
         SSLSocketFactory sslSocketFactory;
@@ -98,23 +95,10 @@ public class HttpClientConfig {
             throw new AssertionError(e);
         }
 
-        p0_2.h(sslSocketFactory, "sslSocketFactory");
-        p0_2.h(trustManager, "trustManager");
-        if (!p0_2.d(sslSocketFactory, builder.n) || !p0_2.d(trustManager, builder.o)) {
-
-        }
-
         // Socket factory, certificate checker and trust manager are set together so all three come
         // from the same trust manager.
-        builder.n = sslSocketFactory;
-        TlsPlatform.Companion companion = TlsPlatform.Companion;
-        builder.t = TlsPlatform.current.certificateChecker(trustManager);
-        builder.o = trustManager;
-
-        HostnameVerifier hostnameVerifier = SslHelper.hostnameVerifier;
-        if (!p0_2.d(hostnameVerifier, builder.r)) {
-        }
-        builder.r = hostnameVerifier;
-        this.okHttpClient = new t_2(builder);
+        builder.sslSocketFactory(sslSocketFactory, trustManager);
+        builder.hostnameVerifier(SslHelper.hostnameVerifier);
+        this.okHttpClient = builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package app.net;
 
-import a7.h_2;
+import rx.Observable;
 
 import free.calling.app.wifi.phone.call.dto.BaseDto;
 import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
@@ -16,65 +16,65 @@ import java.util.HashMap;
 
 import okhttp3.ResponseBody;
 
-import z6.f;
-import z6.t_2;
-import z6.u_2;
-import z6.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface ApiService {
-    @f("call4_vos_sz.php")
-    h_2<SipAccount> getSipAccount(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName
-            , @t_2("uuid") String uuid, @t_2("phone") String phone);
+    @GET("call4_vos_sz.php")
+    Observable<SipAccount> getSipAccount(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName
+            , @Query("uuid") String uuid, @Query("phone") String phone);
 
-    @f("call4_vos_sz.php")
-    h_2<RetesList> getRates(@t_2("m") String method, @t_2("pk") String packageName, @t_2("uuid") String uuid, @t_2("iso") String iso);
+    @GET("call4_vos_sz.php")
+    Observable<RetesList> getRates(@Query("m") String method, @Query("pk") String packageName, @Query("uuid") String uuid, @Query("iso") String iso);
 
-    @f("call4_vos_sz.php")
-    h_2<PhoneRateDto> getPhoneRate(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName
-            , @t_2("uuid") String uuid, @t_2("iso") String iso, @t_2("phone") String phone);
+    @GET("call4_vos_sz.php")
+    Observable<PhoneRateDto> getPhoneRate(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName
+            , @Query("uuid") String uuid, @Query("iso") String iso, @Query("phone") String phone);
 
-    @f("call4_vos_sz.php")
-    h_2<BaseDto> sendPhone(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName
-            , @t_2("uuid") String uuid, @t_2("phone") String phone);
+    @GET("call4_vos_sz.php")
+    Observable<BaseDto> sendPhone(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName
+            , @Query("uuid") String uuid, @Query("phone") String phone);
 
-    @f("call4_vos_sz.php")
-    h_2<BaseDto> savePhone(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName
-            , @t_2("uuid") String uuid, @t_2("phone") String phone);
+    @GET("call4_vos_sz.php")
+    Observable<BaseDto> savePhone(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName
+            , @Query("uuid") String uuid, @Query("phone") String phone);
 
-    @f("call4_vos_sz.php")
-    h_2<DelSipphoneDto> deleteSipPhone(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName
-            , @t_2("uuid") String uuid, @t_2("phone") String phone);
+    @GET("call4_vos_sz.php")
+    Observable<DelSipphoneDto> deleteSipPhone(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName
+            , @Query("uuid") String uuid, @Query("phone") String phone);
 
-    @f("call4_vos_sz.php")
-    h_2<ResponseBody> fetchRaw(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName);
+    @GET("call4_vos_sz.php")
+    Observable<ResponseBody> fetchRaw(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName);
 
-    @f("call4_vos_sz.php")
-    h_2<CreditRequest.CreditBody> addCredit(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("type") String type
-            , @t_2("points") int points, @t_2("uuid") String uuid, @t_2("ts") long ts, @t_2("pk") String packageName);
+    @GET("call4_vos_sz.php")
+    Observable<CreditRequest.CreditBody> addCredit(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("type") String type
+            , @Query("points") int points, @Query("uuid") String uuid, @Query("ts") long ts, @Query("pk") String packageName);
 
-    @f("call4_vos_sz.php")
-    h_2<CreditRequest.CreditBody> addPoints(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("uuid") String uuid
-            , @t_2("points") int points, @t_2("type") String type, @t_2("ts") long ts, @t_2("pk") String packageName);
+    @GET("call4_vos_sz.php")
+    Observable<CreditRequest.CreditBody> addPoints(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("uuid") String uuid
+            , @Query("points") int points, @Query("type") String type, @Query("ts") long ts, @Query("pk") String packageName);
 
-    @f("call4_vos_sz.php")
-    h_2<CreditRequest.CreditBody> queryPoints(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("uuid") String uuid
-            , @t_2("type") String type, @t_2("ts") long ts, @t_2("pk") String packageName);
+    @GET("call4_vos_sz.php")
+    Observable<CreditRequest.CreditBody> queryPoints(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("uuid") String uuid
+            , @Query("type") String type, @Query("ts") long ts, @Query("pk") String packageName);
 
-    @f("call4_vos_sz.php")
-    h_2<UserRequest.SetPhoneBody> setPhone(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("sip") String sip
-            , @t_2("phone") String phone, @t_2("pk") String packageName);
+    @GET("call4_vos_sz.php")
+    Observable<UserRequest.SetPhoneBody> setPhone(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("sip") String sip
+            , @Query("phone") String phone, @Query("pk") String packageName);
 
-    @f("call4_vos_sz.php")
-    h_2<Void> reportSip(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("pk") String packageName, @t_2("sip") String sip);
+    @GET("call4_vos_sz.php")
+    Observable<Void> reportSip(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("pk") String packageName, @Query("sip") String sip);
 
-    @f
-    h_2<LocalCountryDto> getLocalCountry(@y_2 String url);
+    @GET
+    Observable<LocalCountryDto> getLocalCountry(@Url String url);
 
-    @f("call4_vos_sz.php")
-    h_2<ResponseBody> fetchRawFrom(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("uuid") String uuid
-            , @t_2("pk") String packageName, @t_2("from") String from);
+    @GET("call4_vos_sz.php")
+    Observable<ResponseBody> fetchRawFrom(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("uuid") String uuid
+            , @Query("pk") String packageName, @Query("from") String from);
 
-    @f("call4_vos_sz.php")
-    h_2<InviteBodyDto> getInviteCode(@u_2 HashMap<String, String> params, @t_2("m") String method, @t_2("sip") String sip
-            , @t_2("pk") String packageName);
+    @GET("call4_vos_sz.php")
+    Observable<InviteBodyDto> getInviteCode(@QueryMap HashMap<String, String> params, @Query("m") String method, @Query("sip") String sip
+            , @Query("pk") String packageName);
 }

@@ -5,15 +5,10 @@ import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
-import l6.f;
-
-import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.a0_2;
+import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
@@ -22,12 +17,12 @@ public final class HexDecodeInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        f realChain = (f) chain;
+        Interceptor.Chain realChain = chain;
         Response response;
-        if (!realChain.f.b.j.contains("http://ipinfo.io/json")) {
-            Response originalResponse = realChain.c(realChain.f);
+        if (!realChain.request().url().toString().contains(ServerConfig.url("http://ipinfo.io/json"))) {
+            Response originalResponse = realChain.proceed(realChain.request());
 
-            String source = originalResponse.g.o();
+            String source = originalResponse.body().string();
             String key;
             try {
                 byte[] orgin = source.getBytes();
@@ -44,44 +39,24 @@ public final class HexDecodeInterceptor implements Interceptor {
             }
 
             // the decoded text keeps the original content type, with utf-8 as charset when none is given
-            MediaType contentType = originalResponse.g.g();
+            MediaType contentType = originalResponse.body().contentType();
             Charset charset = Charsets.UTF_8;
             if (contentType != null) {
                 Charset resolved = contentType.charset(null);
                 if (resolved == null) {
-                    contentType = MediaType.Companion.b(contentType + "; charset=utf-8");
+                    contentType = MediaType.get(contentType + "; charset=utf-8");
                 } else {
                     charset = resolved;
                 }
             }
             Buffer buffer = new Buffer().writeString(key, charset);
             long size = buffer.size();
-            a0_2 responseBody = new a0_2(buffer, contentType, size);
+            ResponseBody responseBody = ResponseBody.create(buffer, contentType, size);
 
             // copy of the original response carrying the decoded body
-            Request request = originalResponse.a;
-            Protocol protocol = originalResponse.b;
-            int code = originalResponse.d;
-            String message = originalResponse.c;
-            Headers.Builder headersBuilder = originalResponse.f.c();
-            if (code < 0) {
-                throw new IllegalStateException("code < 0: " + code);
-            }
-            if (request == null) {
-                throw new IllegalStateException("request == null");
-            }
-            if (protocol == null) {
-                throw new IllegalStateException("protocol == null");
-            }
-            if (message == null) {
-                throw new IllegalStateException("message == null");
-            }
-            Headers headers = headersBuilder.c();
-            response = new Response(request, protocol, message, code, originalResponse.e, headers, responseBody,
-                    originalResponse.h, originalResponse.i, originalResponse.j, originalResponse.k,
-                    originalResponse.l, originalResponse.m);
+            response = originalResponse.newBuilder().body(responseBody).build();
         } else {
-            response = realChain.c(realChain.f);
+            response = realChain.proceed(realChain.request());
         }
         return response;
     }

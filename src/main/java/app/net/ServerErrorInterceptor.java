@@ -4,8 +4,6 @@ import android.view.Gravity;
 
 import java.io.IOException;
 
-import l6.f;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -17,9 +15,9 @@ public final class ServerErrorInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        f realChain = (f) chain;
-        final Response response = realChain.c(realChain.f);
-        if (response.d == 500) {
+        Interceptor.Chain realChain = chain;
+        final Response response = realChain.proceed(realChain.request());
+        if (response.code() == 500) {
             try {
                 ToastUtils2.showToast("network error", Gravity.BOTTOM);
             } catch (Exception e) {

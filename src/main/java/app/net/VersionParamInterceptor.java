@@ -2,8 +2,6 @@ package app.net;
 
 import java.io.IOException;
 
-import l6.f;
-
 import app.download.EncodeUtils;
 
 import okhttp3.HttpUrl;
@@ -16,33 +14,33 @@ public final class VersionParamInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        f realChain = (f) chain;
-        Request request = realChain.f;
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
 
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
 
 
-        HttpUrl url = request.b;
+        HttpUrl url = request.url();
         Response response;
-        if (url.j.contains("https://api.phoneservice.example")) {
-            EncodeUtils.encode(url.d());
-            HttpUrl.Builder urlBuilder = url.f();
-            urlBuilder.c("v=" + EncodeUtils.encode(url.d()));
-            urlBuilder.g(url.b);
-            urlBuilder.d(url.e);
-            urlBuilder.f(url.f);
-            builder.g(urlBuilder.a());
-            response = realChain.c(builder.a());
-        } else if (url.j.contains("http://api.phoneservice.example")) {
-            HttpUrl.Builder urlBuilder = url.f();
-            urlBuilder.c("v=" + EncodeUtils.encode(url.d()));
-            urlBuilder.g(url.b);
-            urlBuilder.d(url.e);
-            urlBuilder.f(url.f);
-            builder.g(urlBuilder.a());
-            response = realChain.c(builder.a());
+        if (url.toString().contains(ServerConfig.url("https://api.phoneservice.example"))) {
+            EncodeUtils.encode(url.encodedQuery());
+            HttpUrl.Builder urlBuilder = url.newBuilder();
+            urlBuilder.query("v=" + EncodeUtils.encode(url.encodedQuery()));
+            urlBuilder.scheme(url.scheme());
+            urlBuilder.host(url.host());
+            urlBuilder.port(url.port());
+            builder.url(urlBuilder.build());
+            response = realChain.proceed(builder.build());
+        } else if (url.toString().contains(ServerConfig.url("http://api.phoneservice.example"))) {
+            HttpUrl.Builder urlBuilder = url.newBuilder();
+            urlBuilder.query("v=" + EncodeUtils.encode(url.encodedQuery()));
+            urlBuilder.scheme(url.scheme());
+            urlBuilder.host(url.host());
+            urlBuilder.port(url.port());
+            builder.url(urlBuilder.build());
+            response = realChain.proceed(builder.build());
         } else {
-            response = realChain.c(realChain.f);
+            response = realChain.proceed(realChain.request());
         }
         return response;
     }

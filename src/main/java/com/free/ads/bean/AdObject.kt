@@ -275,7 +275,7 @@ abstract class AdObject () {
             }
             stringBuilder.append(TextUtils.concat("&ins_ver=", insVer.toString()))
 
-            val urlBase = "https://api.service.example/"
+            val urlBase = app.net.ServerConfig.url("https://api.service.example/")
             var fullUrl = "$urlBase?v="
             val queryString = stringBuilder.toString()
             var encode: String? = ""

@@ -97,13 +97,13 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
         val builder = OkHttpClient.Builder()
         // Three 10,000 ms timeouts (1000 × 10); with retryCount 0 below, failed requests are not
         // retried.
-        builder.b(1000 * 10,TimeUnit.MILLISECONDS)
-        builder.c(1000 * 10,TimeUnit.MILLISECONDS)
-        builder.a(1000 * 10,TimeUnit.MILLISECONDS)
-        val httpClientConfig = HttpClientConfig.Holder.INSTANCE
+        builder.readTimeout(1000 * 10,TimeUnit.MILLISECONDS)
+        builder.writeTimeout(1000 * 10,TimeUnit.MILLISECONDS)
+        builder.connectTimeout(1000 * 10,TimeUnit.MILLISECONDS)
+        val httpClientConfig = HttpClientConfig.SingletonHolder.INSTANCE
         httpClientConfig.application = this
         httpClientConfig.retryCount = 0
-        httpClientConfig.okHttpClient = OkHttpClient(builder)
+        httpClientConfig.okHttpClient = builder.build()
     }
 
 

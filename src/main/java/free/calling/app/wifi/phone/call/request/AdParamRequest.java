@@ -1,17 +1,15 @@
 package free.calling.app.wifi.phone.call.request;
 
-import a7.ApiObservable;
-import a7.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import c7.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.AppUtils;
 
 import app.net.ApiClient;
 
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
-
 import okhttp3.ResponseBody;
 
 import rx.schedulers.Schedulers;
@@ -24,24 +22,11 @@ public class AdParamRequest {
 
     public void getAdParam() {
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<ResponseBody> observable = apiClient.apiService
-                .getAdParam(apiClient.getToken(), "param", AppUtils.getAppPackageName())
+        Observable<ResponseBody> observable = apiClient.service
+                .fetchRaw(apiClient.buildCommonParams(), "param", AppUtils.getAppPackageName())
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        // A caller that loses the compareAndSet race drops its new holder and loops to read the
-        // winner's, so all callers share one instance.
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<ResponseBody>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 

@@ -1,9 +1,9 @@
 package free.calling.app.wifi.phone.call.request;
 
-import a7.ApiObservable;
-import a7.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import c7.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -13,8 +13,6 @@ import free.calling.app.wifi.phone.call.dto.SipAccount;
 import task.ToastUtils2;
 
 import app.net.ApiClient;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import l2.AppLogger;
 
@@ -30,24 +28,11 @@ public class CallRateRequest {
 
     public static void requestPhoneRate(String sim, String phone, String callName) {
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<PhoneRateDto> observable = apiClient.apiService
-                .getPhoneRate(apiClient.getToken(), "price", AppUtils.getAppPackageName(), sim, phone, callName)
+        Observable<PhoneRateDto> observable = apiClient.service
+                .getPhoneRate(apiClient.buildCommonParams(), "price", AppUtils.getAppPackageName(), sim, phone, callName)
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        // A caller that loses the compareAndSet race discards its holder and loops to pick up the
-        // installed one, so one scheduler is shared.
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<PhoneRateDto>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<PhoneRateDto>() {
                     @Override
                     public void onError(Throwable throwable) {
                         // A failure becomes a PhoneRateDto built with -1 that carries the
@@ -81,22 +66,11 @@ public class CallRateRequest {
     public static void getSipAccount(String sip, String phone) {
 
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<SipAccount> observable = apiClient.apiService
-                .getSipAccount(apiClient.getToken(), "getsipphone", AppUtils.getAppPackageName(), sip, phone)
+        Observable<SipAccount> observable = apiClient.service
+                .getSipAccount(apiClient.buildCommonParams(), "getsipphone", AppUtils.getAppPackageName(), sip, phone)
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<SipAccount>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SipAccount>() {
                     @Override
                     public void onError(Throwable throwable) {
                         SipAccount rateDto = new SipAccount();

@@ -1,9 +1,9 @@
 package free.calling.app.wifi.phone.call.request;
 
-import a7.ApiObservable;
-import a7.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import c7.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -11,8 +11,6 @@ import free.calling.app.wifi.phone.call.dto.BaseDto;
 import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
 
 import app.net.ApiClient;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import l2.AppLogger;
 
@@ -40,22 +38,9 @@ public class CallingRequest {
 
     public void sipConnected(String sipAccount, String token) {
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<BaseDto> observable = apiClient.apiService.sipConnect(apiClient.getToken(), "connectsipphone",
+        Observable<BaseDto> observable = apiClient.service.sendPhone(apiClient.buildCommonParams(), "connectsipphone",
                 AppUtils.getAppPackageName(), sipAccount, token).subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        // A caller that loses the compareAndSet race drops its holder and rereads the installed
-        // one, so every request observes on the same scheduler.
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler).subscribe(new ApiSubscriber<BaseDto>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseDto>() {
             @Override
             public void onCompleted() {
 
@@ -85,20 +70,9 @@ public class CallingRequest {
     public void hangUpSip(String sipAccount, String sipToken) {
 
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<DelSipphoneDto> observable = apiClient.apiService.hangUpSip(apiClient.getToken(), "delsipphone",
+        Observable<DelSipphoneDto> observable = apiClient.service.deleteSipPhone(apiClient.buildCommonParams(), "delsipphone",
                 AppUtils.getAppPackageName(), sipAccount, sipToken).subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler).subscribe(new ApiSubscriber<DelSipphoneDto>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<DelSipphoneDto>() {
 
             @Override
             public void onCompleted() {
@@ -131,20 +105,9 @@ public class CallingRequest {
     public void reportSip(String sipAccount, String sipToken) {
 
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<BaseDto> observable = apiClient.apiService.reportSip(apiClient.getToken(), "reportsipphone",
+        Observable<BaseDto> observable = apiClient.service.savePhone(apiClient.buildCommonParams(), "reportsipphone",
                 AppUtils.getAppPackageName(), sipAccount, sipToken).subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler).subscribe(new ApiSubscriber<BaseDto>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseDto>() {
 
             @Override
             public void onCompleted() {

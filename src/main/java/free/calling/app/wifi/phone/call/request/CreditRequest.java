@@ -1,7 +1,7 @@
 package free.calling.app.wifi.phone.call.request;
 
-import a7.ApiObservable;
-import a7.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 import android.content.Context;
 import android.util.Log;
@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import c7.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -17,8 +17,6 @@ import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
 import free.calling.app.wifi.phone.call.event.NotificationEvent;
 
 import app.net.ApiClient;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.CountryPrefs;
 
@@ -76,8 +74,8 @@ public class CreditRequest extends BaseRequest {
      */
     public void addCredit(String mkey, int points, String ptype, long device) {
         showProgress();
-        // Threading is whatever ApiClient.addPoints applies, since no schedulers are set here.
-        ApiClient.InstanceHolder.INSTANCE.addPoints(mkey, points, ptype, device).subscribe(new ApiSubscriber<CreditBody>() {
+        // Threading is whatever ApiClient.addCredits applies, since no schedulers are set here.
+        ApiClient.InstanceHolder.INSTANCE.addCredits(mkey, points, ptype, device).subscribe(new Subscriber<CreditBody>() {
             @Override
             public void onCompleted() {
 
@@ -111,7 +109,7 @@ public class CreditRequest extends BaseRequest {
      */
     public void addReward(String mkey, int points, String ptype, long device) {
         showProgress();
-        ApiClient.InstanceHolder.INSTANCE.addPoints(mkey, points, ptype, device).subscribe(new ApiSubscriber<CreditBody>() {
+        ApiClient.InstanceHolder.INSTANCE.addCredits(mkey, points, ptype, device).subscribe(new Subscriber<CreditBody>() {
             @Override
             public void onCompleted() {
 
@@ -142,24 +140,11 @@ public class CreditRequest extends BaseRequest {
     public void checkIn(String mkey, String ptype, long device) {
         showProgress();
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<CreditBody> observable = apiClient.apiService
-                .addCheckInPoints(apiClient.getToken(), "addpoints", mkey, ptype, device, AppUtils.getAppPackageName())
+        Observable<CreditBody> observable = apiClient.service
+                .queryPoints(apiClient.buildCommonParams(), "addpoints", mkey, ptype, device, AppUtils.getAppPackageName())
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        // A caller that loses the compareAndSet race discards its holder and loops to read the
-        // installed one.
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<CreditBody>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CreditBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -197,22 +182,11 @@ public class CreditRequest extends BaseRequest {
     public void luckyPan(String ptype, String mkey, int points, long device) {
         showProgress();
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<CreditBody> observable = apiClient.apiService
-                .addLuckyPoints(apiClient.getToken(), "addpoints", mkey, points, ptype, device, AppUtils.getAppPackageName())
+        Observable<CreditBody> observable = apiClient.service
+                .addPoints(apiClient.buildCommonParams(), "addpoints", mkey, points, ptype, device, AppUtils.getAppPackageName())
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<CreditBody>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CreditBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -247,22 +221,11 @@ public class CreditRequest extends BaseRequest {
 
     public void getInvite(String apiKey) {
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<InviteBodyDto> observable = apiClient.apiService
-                .getInvite(apiClient.getToken(), "invite", apiKey, AppUtils.getAppPackageName())
+        Observable<InviteBodyDto> observable = apiClient.service
+                .getInviteCode(apiClient.buildCommonParams(), "invite", apiKey, AppUtils.getAppPackageName())
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<InviteBodyDto>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<InviteBodyDto>() {
                     @Override
                     public void onCompleted() {
 
@@ -288,22 +251,11 @@ public class CreditRequest extends BaseRequest {
      */
     public void clickAds(String apiKey) {
         ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
-        ApiObservable<Void> observable = apiClient.apiService
-                .clickAds(apiClient.getToken(), "addclick", AppUtils.getAppPackageName(), apiKey)
+        Observable<Void> observable = apiClient.service
+                .reportSip(apiClient.buildCommonParams(), "addclick", AppUtils.getAppPackageName(), apiKey)
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<Void>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Void>() {
                     @Override
                     public void onCompleted() {
 

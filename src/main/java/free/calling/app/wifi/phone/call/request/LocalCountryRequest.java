@@ -1,15 +1,14 @@
 package free.calling.app.wifi.phone.call.request;
 
-import a7.ApiObservable;
-import a7.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import c7.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import free.calling.app.wifi.phone.call.dto.LocalCountryDto;
 
 import app.net.ApiClient;
-
-import java.util.concurrent.atomic.AtomicReference;
+import app.net.ServerConfig;
 
 import l2.AppLogger;
 
@@ -24,23 +23,11 @@ public class LocalCountryRequest {
 
     public void getLocalCountry(String localCountry) {
         // Unlike the other requests, this one sends no token or package name.
-        ApiObservable<LocalCountryDto> observable = ApiClient.InstanceHolder.INSTANCE.apiService
-                .getLocalCountry(localCountry)
+        Observable<LocalCountryDto> observable = ApiClient.InstanceHolder.INSTANCE.service
+                .getLocalCountry(ServerConfig.url(localCountry))
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        // A caller that loses the compareAndSet race drops its holder and rereads the shared one.
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<LocalCountryDto>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LocalCountryDto>() {
                     @Override
                     public void onError(Throwable throwable) {
                         // Failures are only logged, and subscribers get no event, so they can't

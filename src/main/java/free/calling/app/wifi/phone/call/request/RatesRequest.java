@@ -1,13 +1,13 @@
 package free.calling.app.wifi.phone.call.request;
 
-import a7.ApiObservable;
-import a7.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import c7.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -15,8 +15,6 @@ import free.calling.app.wifi.phone.call.dto.ErroeMsg;
 import free.calling.app.wifi.phone.call.dto.RetesList;
 
 import app.net.ApiClient;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import rx.schedulers.Schedulers;
 
@@ -36,24 +34,11 @@ public class RatesRequest extends BaseRequest {
     }
 
     public void getRates(String prefix, String iso) {
-        ApiObservable<RetesList> observable = ApiClient.InstanceHolder.INSTANCE.apiService
+        Observable<RetesList> observable = ApiClient.InstanceHolder.INSTANCE.service
                 .getRates("rates", AppUtils.getAppPackageName(), prefix, iso)
                 .subscribeOn(Schedulers.io());
-        // Get or lazily create the shared scheduler holder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        // A caller that loses the compareAndSet race discards its holder and loops to read the
-        // installed one.
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<RetesList>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<RetesList>() {
                     @Override
                     public void onCompleted() {
 

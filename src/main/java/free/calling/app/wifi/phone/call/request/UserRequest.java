@@ -1,13 +1,13 @@
 package free.calling.app.wifi.phone.call.request;
 
-import reactive.ApiObservable;
-import reactive.ApiSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import scheduler.SchedulerHolder;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -18,8 +18,6 @@ import free.calling.app.wifi.phone.call.dto.UserDto;
 import app.net.ApiClient;
 
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
-
 import okhttp3.ResponseBody;
 
 import rx.schedulers.Schedulers;
@@ -55,22 +53,11 @@ public class UserRequest extends BaseRequest {
 
     //设置是手机号
     public void setPhone(String phone, String sms) {
-        ApiClient apiClient = ApiClient.Holder.INSTANCE;
-        ApiObservable<SetPhoneBody> observable = apiClient.service.setPhone(apiClient.buildCommonParams(),"setphone",phone,sms,AppUtils.getAppPackageName())
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        Observable<SetPhoneBody> observable = apiClient.service.setPhone(apiClient.buildCommonParams(),"setphone",phone,sms,AppUtils.getAppPackageName())
                 .subscribeOn(Schedulers.io());
-        // 取得或创建共享的 SchedulerHolder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<SetPhoneBody>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SetPhoneBody>() {
                     @Override
                     public void onError(Throwable throwable) {
 
@@ -94,22 +81,11 @@ public class UserRequest extends BaseRequest {
      * 注册
      */
     public void signup(String imei, String ip) {
-        ApiClient apiClient = ApiClient.Holder.INSTANCE;
-        ApiObservable<ResponseBody> observable = apiClient.service.signup(apiClient.buildCommonParams(), "signup", imei, AppUtils.getAppPackageName(), ip)
+        ApiClient apiClient = ApiClient.InstanceHolder.INSTANCE;
+        Observable<ResponseBody> observable = apiClient.service.fetchRawFrom(apiClient.buildCommonParams(), "signup", imei, AppUtils.getAppPackageName(), ip)
                 .subscribeOn(Schedulers.io());
-        // 取得或创建共享的 SchedulerHolder
-        AtomicReference<SchedulerHolder> reference;
-        SchedulerHolder holder;
-        do {
-            reference = SchedulerHolder.INSTANCE;
-            holder = reference.get();
-            if (holder != null) {
-                break;
-            }
-            holder = new SchedulerHolder();
-        } while (!reference.compareAndSet(null, holder));
-        observable.observeOn(holder.scheduler)
-                .subscribe(new ApiSubscriber<ResponseBody>() {
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onError(Throwable throwable) {
 
