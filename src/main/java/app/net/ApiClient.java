@@ -60,7 +60,7 @@ public class ApiClient {
     public final HashMap<String, String> buildCommonParams() {
         HashMap<String, String> map = new HashMap<>();
         map.put("ver", ToastUtils2.getVersionName(Utils.getApp()));
-        String country = CountryPrefs.InstanceHolder.INSTANCE.getCountry();
+        String country = CountryPrefs.instance.getCountry();
         map.put("country", country == null ? "" : country);
         map.put("lang", Utils.getApp().getResources().getConfiguration().locale.getLanguage());
         map.put("pk", AppUtils.getAppPackageName());

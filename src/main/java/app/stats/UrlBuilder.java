@@ -2,6 +2,7 @@ package app.stats;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.support.v4.media.c_2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -37,7 +38,7 @@ public class UrlBuilder {
         }
         String query = sb.toString();
         // The trailing "&" is cut off.
-        return app.net.ServerConfig.url("https://api.voiceapp.example/" + "call4_vos_sz.php" + "?" + query.substring(0, query.length() - 1));
+        return c_2.k("https://api.voiceapp.example/", "call4_vos_sz.php", "?", query.substring(0, query.length() - 1));
     }
 
     /**
