@@ -68,15 +68,18 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getRawPath();
             String host = path.length() > 1 ? path.substring(1).split("/")[0] : "";
             Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+            String m = params.getOrDefault("m", "");
             if (host.equals("ipinfo.io")) {
                 Map<String, String> info = new HashMap<>();
                 info.put("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
                 info.put("country", country);
                 reply(exchange, 200, gson.toJson(info), false);
-            } else if (host.equals("api.service.example")) {
+            } else if (host.equals("api.service.example") && m.equals("adclick")) {
                 reply(exchange, 200, gson.toJson(backend.addClick(params)), false);
-            } else if (host.equals("api.voiceapp.example")) {
+            } else if (host.equals("api.voiceapp.example") && m.equals("param")) {
                 reply(exchange, 200, backend.adParam(params), false);
+            } else if (host.equals("api.service.example") || host.equals("api.voiceapp.example")) {
+                reply(exchange, 400, "unknown m", false);
             } else {
                 String body = api(params, exchange.getLocalAddress().getAddress().getHostAddress());
                 if (body == null) {

@@ -1,0 +1,237 @@
+package free.calling.app.wifi.phone.call.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.download.EncodeUtils;
+import app.net.HexDecodeInterceptor;
+import app.net.ServerConfig;
+import backend.BackendServer;
+import free.calling.app.wifi.phone.call.dto.BaseDto;
+import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
+import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
+import free.calling.app.wifi.phone.call.dto.LocalCountryDto;
+import free.calling.app.wifi.phone.call.dto.PhoneRateDto;
+import free.calling.app.wifi.phone.call.dto.RetesList;
+import free.calling.app.wifi.phone.call.dto.SipAccount;
+import free.calling.app.wifi.phone.call.dto.UserDto;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * The request classes against the running backend replacement. The io and main thread schedulers run
+ * in line, so each request has reached its listener or the event bus when it returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BackendRequestsTest {
+    private static String base;
+    private final List<Object> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        base = "http://127.0.0.1:" + BackendServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, base);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+    }
+
+    @Before
+    public void listen() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onRate(PhoneRateDto dto) {
+        events.add(dto);
+    }
+
+    @Subscribe
+    public void onAccount(SipAccount dto) {
+        events.add(dto);
+    }
+
+    @Subscribe
+    public void onRates(RetesList dto) {
+        events.add(dto);
+    }
+
+    @Subscribe
+    public void onCountry(LocalCountryDto dto) {
+        events.add(dto);
+    }
+
+    private <T> T last(Class<T> type) {
+        return type.cast(events.get(events.size() - 1));
+    }
+
+    private static UserDto signup(String uuid, String from) {
+        AtomicReference<UserDto> user = new AtomicReference<>();
+        UserRequest request = new UserRequest();
+        request.setOnSignupOrUserInfo((body, dto) -> user.set(dto));
+        request.signup(uuid, from);
+        return user.get();
+    }
+
+    private static CreditRequest.CreditBody credit(String uuid, int points, String type) {
+        AtomicReference<CreditRequest.CreditBody> body = new AtomicReference<>();
+        CreditRequest request = new CreditRequest();
+        request.setOnAddCredit(body::set);
+        if (type.equals(CreditRequest.CREDITS_TYPE_CHECK_IN)) {
+            request.checkIn(uuid, type, System.currentTimeMillis());
+        } else {
+            request.addCredit(uuid, points, type, System.currentTimeMillis());
+        }
+        return body.get();
+    }
+
+    @Test
+    public void signupKeepsTheAccountAndCreditsRaiseItsBalance() {
+        UserDto first = signup("device-1", null);
+        UserDto again = signup("device-1", null);
+        assertEquals(first.getSip(), again.getSip());
+        assertEquals(first.getPoints(), again.getPoints());
+        assertEquals("127.0.0.1", again.getServers().get(0).getHost());
+
+        CreditRequest.CreditBody reward = credit("device-1", 50, CreditRequest.CREDITS_TYPE_REWARD);
+        assertEquals(0, reward.getErrcode());
+        assertEquals(first.getPoints() + 50, signup("device-1", null).getPoints());
+
+        CreditRequest.CreditBody checkIn = credit("device-1", 0, CreditRequest.CREDITS_TYPE_CHECK_IN);
+        assertEquals(0, checkIn.getErrcode());
+        assertEquals(first.getPoints() + 50 + Integer.parseInt(checkIn.getCredits()), checkIn.getPoints());
+        assertNotEquals(0, credit("device-1", 0, CreditRequest.CREDITS_TYPE_CHECK_IN).getErrcode());
+    }
+
+    @Test
+    public void priceAndRatesComeFromTheRateTable() {
+        CallRateRequest.requestPhoneRate("device-2", "GB", "44 7911-123456");
+        assertEquals(0, last(PhoneRateDto.class).getErrcode());
+        assertEquals(20, last(PhoneRateDto.class).getPoints());
+        CallRateRequest.requestPhoneRate("device-2", "GB", "9991234567");
+        assertEquals(-1, last(PhoneRateDto.class).getErrcode());
+
+        new RatesRequest().getRates("device-2", "");
+        List<List<String>> top = last(RetesList.class).getRates();
+        assertEquals(10, top.size());
+        assertEquals(10, top.stream().map(row -> row.get(0)).distinct().count());
+        new RatesRequest().getRates("device-2", "GB");
+        List<List<String>> gb = last(RetesList.class).getRates();
+        assertEquals(2, gb.size());
+        assertEquals("447", gb.get(1).get(2));
+    }
+
+    @Test
+    public void inviteListsTheInviteesOfAnInviter() {
+        UserDto inviter = signup("device-3", null);
+        UserDto invitee = signup("device-4", inviter.getSip());
+        AtomicReference<InviteBodyDto> invites = new AtomicReference<>();
+        CreditRequest request = new CreditRequest();
+        request.setOnInviteListener(invites::set);
+        request.getInvite(inviter.getSip());
+        assertEquals(1, invites.get().getMyinvitee_count());
+        assertEquals(invitee.getSip(), ((InviteBodyDto.InviteBean) invites.get().getMe().get(0)).getInvitee_sip());
+    }
+
+    @Test
+    public void aCallIsBilledPerMinuteAndNeedsCreditForTheRate() {
+        int balance = signup("device-5", null).getPoints();
+        CallRateRequest.requestPhoneRate("device-5", "AE", "971501234567");
+        int rate = last(PhoneRateDto.class).getPoints();
+        CallRateRequest.getSipAccount("device-5", "971501234567");
+        SipAccount account = last(SipAccount.class);
+        assertEquals(0, account.getErrcode());
+
+        AtomicReference<BaseDto> connected = new AtomicReference<>();
+        AtomicReference<DelSipphoneDto> settled = new AtomicReference<>();
+        CallingRequest calling = new CallingRequest();
+        calling.setOnCallingListener(new CallingRequest.OnCallingListener() {
+            public void onSipConnectedFail(String s) {
+            }
+
+            public void onSipConnectedSuccess(BaseDto dto) {
+                connected.set(dto);
+            }
+
+            public void onHangUpSipFail(String s) {
+            }
+
+            public void onHangUpSipSuccess(DelSipphoneDto dto) {
+                settled.set(dto);
+            }
+        });
+        calling.sipConnected("device-5", account.getPhone());
+        calling.reportSip("device-5", account.getPhone());
+        calling.reportSip("device-5", account.getPhone());
+        calling.hangUpSip("device-5", account.getPhone());
+        assertEquals(0, connected.get().getErrcode());
+        assertEquals(balance - 2 * rate, settled.get().getPoints());
+        assertEquals(balance - 2 * rate, signup("device-5", null).getPoints());
+
+        assertTrue(balance - 2 * rate < rate);
+        CallRateRequest.getSipAccount("device-5", "971501234567");
+        assertEquals(-1, last(SipAccount.class).getErrcode());
+        assertTrue(last(SipAccount.class).getErrormsg().contains("credits"));
+    }
+
+    @Test
+    public void encodedQueriesAndRepliesRoundTrip() throws Exception {
+        String uuid = "dévice-ü-6";
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(HexDecodeInterceptor.INSTANCE).build();
+        String url = base + "/api.phoneservice.example/call4_vos_sz.php?v=" + EncodeUtils.encode("m=signup&uuid=" + uuid);
+        String body = client.newCall(new Request.Builder().url(url).build()).execute().body().string();
+        UserDto encoded = new Gson().fromJson(body, UserDto.class);
+        assertEquals(encoded.getSip(), signup(uuid, null).getSip());
+
+        new LocalCountryRequest().getLocalCountry("http://ipinfo.io/json");
+        assertEquals(2, last(LocalCountryDto.class).getCountry().length());
+    }
+}
