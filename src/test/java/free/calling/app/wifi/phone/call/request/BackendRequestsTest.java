@@ -74,6 +74,7 @@ public class BackendRequestsTest {
     @AfterClass
     public static void stopBackend() {
         BackendServer.stop();
+        System.clearProperty(ServerConfig.PROPERTY);
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
