@@ -83,7 +83,11 @@ done
   --ids-only "$APP_RES" "$OUT/app-ids" "$OUT"/aar-res/*
 [ -d "$OUT/app-ids" ] && RES_ARGS=(-S "$APP_RES" -S "$OUT/app-ids" "${RES_ARGS[@]:2}")
 
-ASSET_ARGS=(); [ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
+# assets: the app's own, then those of the AARs (libphonenumber-android keeps its metadata there)
+ASSETS=$OUT/assets; mkdir -p "$ASSETS"
+for d in "$OUT"/aar/main/*/; do [ -d "$d/assets" ] && cp -r "$d/assets/." "$ASSETS/"; done
+[ -d "$APP_ASSETS" ] && cp -r "$APP_ASSETS/." "$ASSETS/"
+ASSET_ARGS=(-A "$ASSETS")
 # Library R classes: R_MODE=librar (default) writes each from its R.txt with the app's final ids
 # (tools/LibraryR.java: ~0.5 s, small classes); R_MODE=aapt lets aapt write them (--extra-packages:
 # every library R gets every symbol; ~0.2 s of aapt and ~5k fields of javac per library).
