@@ -20,8 +20,8 @@ import com.free.base.bean.IpInfoParser
 import com.google.android.gms.ads.AdRequest
 import java.util.ArrayList
 import java.util.TreeMap
-import kotlin.jvm.internal.r_2
-import kotlin.reflect.p_2
+import app.kotlin.r_2
+import app.kotlin.p_2
 import task.ToastUtils2
 
 class AdCacheManager {

@@ -9,7 +9,7 @@ import app.stats.UrlBuilder
 import app.tensor.TensorUtils
 import config.DefaultAdsConfig
 import fetch.AdsConfigFetchTask
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 import logging.AdsLogger
 import okhttp3.OkHttpClient
 import org.json.JSONObject

@@ -2,7 +2,7 @@ package app.ads.loader
 
 import ads.AdCallback
 import com.free.ads.bean.AdObject
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * 广告加载监听器

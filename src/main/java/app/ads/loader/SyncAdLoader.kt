@@ -18,8 +18,8 @@ import com.free.ads.config.AdSourcesBean
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
-import kotlin.jvm.internal.r_2
-import kotlin.reflect.p_2
+import app.kotlin.r_2
+import app.kotlin.p_2
 import s6.c_2
 
 /**

@@ -25,11 +25,11 @@ import ads.AdListener2
 import ads.AdRewardListener
 import adreport.ClickRequestCallback
 import AppLogger.AppLog
-import kotlin.reflect.p_2
+import app.kotlin.p_2
 import logging.AdsLogger
 import app.stats.UrlBuilder
 import app.ads2.RewardPresenter
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

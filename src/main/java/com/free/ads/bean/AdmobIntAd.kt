@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import ads.cache.AdCacheManager
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * AdMob interstitial. Lifecycle events from the SDK are routed into the AdObject onBase* hooks.

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * Rewarded ad loaded through RewardedAd; a completed reward is passed on through onBaseGetReward

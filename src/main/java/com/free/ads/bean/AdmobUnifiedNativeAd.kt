@@ -16,7 +16,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import java.util.Locale
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * Native ad shown full screen through NativeIntAd. At construction the source bean's format type

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import com.free.ads.config.AdSourcesBean
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * Interstitial backed by the Facebook InterstitialAd. adItem must be set before loadAd,

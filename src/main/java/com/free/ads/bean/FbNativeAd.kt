@@ -8,7 +8,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 import com.free.ads.config.AdSourcesBean
 import com.free.ads.nativead.full.NativeIntAd
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * Facebook native ad shown full screen through NativeIntAd. adItem must be set before any method

@@ -23,7 +23,7 @@ import com.google.ads.consent.ConsentStatus
 import java.net.MalformedURLException
 import java.net.URL
 
-import kotlin.jvm.internal.MiscUtils
+import app.kotlin.MiscUtils
 import logging.AdsLogger
 
 /**

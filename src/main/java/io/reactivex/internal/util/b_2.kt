@@ -1,7 +1,6 @@
 package io.reactivex.internal.util
 
-import common.AppLog
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 /**
  * Hash set with open addressing, linear probing and backward-shift removal.
@@ -48,7 +47,7 @@ class b_2(initialCapacity: Int, loadFactor: Float, mode: Int) {
             this.e = (loadFactor * c).toInt()
             this.f = arrayOfNulls<Any>(c)
         } else {
-            val c = AppLog.roundToPowerOfTwo(initialCapacity)
+            val c = r_2.D(initialCapacity)
             this.c = c - 1
             this.e = (loadFactor * c).toInt()
             this.f = arrayOfNulls<Any>(c)

@@ -20,9 +20,9 @@ import app.ads.loader.SyncAdLoader
 import app.ads.render.AdRenderer
 import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 import kotlin.math.abs
-import kotlin.reflect.p_2
+import app.kotlin.p_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

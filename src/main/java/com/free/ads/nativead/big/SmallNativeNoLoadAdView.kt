@@ -12,8 +12,8 @@ import com.free.ads.bean.AdObject
 import com.free.ads.config.AdPlaceBean
 import ads.cache.AdCacheManager
 import app.ads.render.AdRenderer
-import kotlin.jvm.internal.r_2
-import kotlin.reflect.p_2
+import app.kotlin.r_2
+import app.kotlin.p_2
 
 class SmallNativeNoLoadAdView : FrameLayout {
     var adPlaceId = "vpn_shouye2"

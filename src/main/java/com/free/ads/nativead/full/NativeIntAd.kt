@@ -28,8 +28,8 @@ import com.free.ads.view.CircleProgressView
 import ads.AdClickListener
 import ads.cache.AdCacheManager
 import app.ads.render.AdRenderer
-import kotlin.jvm.internal.MiscUtils
-import kotlin.reflect.AppContextHolder
+import app.kotlin.MiscUtils
+import app.kotlin.AppContextHolder
 
 import java.util.Random
 

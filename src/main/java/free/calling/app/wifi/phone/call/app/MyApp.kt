@@ -38,8 +38,8 @@ import free.calling.app.wifi.phone.call.ui.activity.StartActivity
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.n_2
-import kotlin.jvm.internal.r_2
+import app.kotlin.n_2
+import app.kotlin.r_2
 import ads.cache.AdCacheManager
 import app.tensor.TensorUtils
 import task.ToastUtils2

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPUtils
 import free.calling.app.wifi.phone.call.R
 import free.calling.app.wifi.phone.call.app.MyApp
 import free.calling.app.wifi.phone.call.utils.StatusBarUtils
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 import logging.AppLogger
 import app.util.DeviceIdentifier
 import ads.cache.AdCacheManager

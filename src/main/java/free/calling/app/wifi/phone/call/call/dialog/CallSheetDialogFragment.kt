@@ -45,7 +45,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 import app.util.FlagLoader
 import app.util.UserInfoStore
 import app.util.DeviceIdentifier

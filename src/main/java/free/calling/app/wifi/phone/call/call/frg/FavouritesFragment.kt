@@ -27,7 +27,7 @@ import free.calling.app.wifi.phone.call.call.dialog.DeleteContactDialogFragment
 import free.calling.app.wifi.phone.call.dto.ContactsDto
 import free.calling.app.wifi.phone.call.ui.frg.BaseFragment
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 import log.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import task.ToastUtils2

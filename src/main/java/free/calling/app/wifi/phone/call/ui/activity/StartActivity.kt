@@ -55,7 +55,7 @@ import app.util.PermissionRequester
 import app.util.UserInfoStore
 import task.ToastUtils2
 
-import kotlin.jvm.internal.r_2
+import app.kotlin.r_2
 
 import eventbus.EventBus
 import eventbus.Subscribe

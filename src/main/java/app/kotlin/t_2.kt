@@ -1,6 +1,6 @@
-package kotlin.jvm.internal
+package app.kotlin
 
-class t_2 : kotlin.reflect.n_2 {
+class t_2 : kotlin.reflect.KClassifier {
     /**
      * All instances are equal, yet hashCode and toString always throw.
      */

@@ -1,7 +1,9 @@
-package kotlin.jvm.internal
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-import kotlinx.coroutines.n0_2
-import kotlinx.coroutines.u0_2
+package app.kotlin
+
+import kotlinx.coroutines.Empty
+import kotlinx.coroutines.IncompleteStateBox
 
 object n_2 {
     @JvmField
@@ -9,19 +11,19 @@ object n_2 {
     @JvmField
     var b = 5
     @JvmField
-    val c = kotlinx.coroutines.internal.n_2("COMPLETING_ALREADY")
+    val c: Any = kotlinx.coroutines.internal.Symbol("COMPLETING_ALREADY")
     @JvmField
-    val d = kotlinx.coroutines.internal.n_2("COMPLETING_WAITING_CHILDREN")
+    val d: Any = kotlinx.coroutines.internal.Symbol("COMPLETING_WAITING_CHILDREN")
     @JvmField
-    val e = kotlinx.coroutines.internal.n_2("COMPLETING_RETRY")
+    val e: Any = kotlinx.coroutines.internal.Symbol("COMPLETING_RETRY")
     @JvmField
-    val f = kotlinx.coroutines.internal.n_2("TOO_LATE_TO_CANCEL")
+    val f: Any = kotlinx.coroutines.internal.Symbol("TOO_LATE_TO_CANCEL")
     @JvmField
-    val g = kotlinx.coroutines.internal.n_2("SEALED")
+    val g: Any = kotlinx.coroutines.internal.Symbol("SEALED")
     @JvmField
-    val h = n0_2(false)
+    val h: Any = Empty(false)
     @JvmField
-    val i = n0_2(true)
+    val i: Any = Empty(true)
 
     // Logs unless logging is switched off or the level is below the threshold
     @JvmStatic
@@ -57,6 +59,6 @@ object n_2 {
     @JvmStatic
     fun d(state: Any?): Any? {
         // A wrapper whose inner value is null is returned itself.
-        return if (state is u0_2) state.a ?: state else state
+        return if (state is IncompleteStateBox) state.state ?: state else state
     }
 }

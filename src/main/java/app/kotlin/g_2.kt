@@ -1,4 +1,4 @@
-package kotlin.jvm.internal
+package app.kotlin
 
 import java.util.NoSuchElementException
 

@@ -1,12 +1,14 @@
-package kotlin.jvm.internal
+package app.kotlin
 
-class o_2(jClass: Class<*>, moduleName: String) : j_2 {
+class o_2(jClass: Class<*>, moduleName: String) : kotlin.jvm.internal.ClassBasedDeclarationContainer {
     @JvmField
     val a: Class<*> = jClass
 
-    override fun a(): Class<*> {
+    override val jClass: Class<*> get() {
         return this.a
     }
+
+    override val members: Collection<kotlin.reflect.KCallable<*>> get() = throw kotlin.jvm.KotlinReflectionNotSupportedError()
 
     override fun equals(other: Any?): Boolean {
         // Equality and hash depend only on the class; moduleName is never stored.

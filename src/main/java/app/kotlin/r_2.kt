@@ -1,4 +1,6 @@
-package kotlin.jvm.internal
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.kotlin
 
 import android.content.ComponentName
 import android.content.Intent
@@ -19,8 +21,8 @@ import java.io.IOException
 import java.util.HashSet
 import java.util.LinkedHashSet
 
-import kotlinx.coroutines.flow.c2_2
-import kotlinx.coroutines.flow.j2_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import org.json.JSONObject
 
@@ -28,9 +30,9 @@ object r_2 {
     @JvmField
     var a = false
     @JvmField
-    val b = kotlinx.coroutines.internal.n_2("NONE")
+    val b: Any = kotlinx.coroutines.internal.Symbol("NONE")
     @JvmField
-    val c = kotlinx.coroutines.internal.n_2("PENDING")
+    val c: Any = kotlinx.coroutines.internal.Symbol("PENDING")
 
     /**
      * A null json throws inside the try and yields an empty bean. Missing keys become 0 or an
@@ -106,7 +108,7 @@ object r_2 {
             0 -> emptySet() // Return empty set if no elements
             1 -> E(elements[0]) // Return a set with a single element
             else -> LinkedHashSet<Any?>(CollectionUtils.mapCapacity(elements.size)).apply { // Handle multiple elements
-                kotlin.collections.h_2.c0(elements, this) // Add all elements to the set
+                elements.toCollection(this) // Add all elements to the set
             }
         }
     }
@@ -181,14 +183,14 @@ object r_2 {
      * completion at once; if the block suspends, resuming is left to it.
      */
     @JvmStatic
-    fun H(block: (kotlin.coroutines.c_2) -> Any?, completion: kotlin.coroutines.c_2) {
+    fun H(block: (kotlin.coroutines.Continuation<Any?>) -> Any?, completion: kotlin.coroutines.Continuation<Any?>) {
         val result = try {
             block(completion)
         } catch (e: Throwable) {
             completion.resumeWith(Result.failure(e)) // Resume with failure
             return
         }
-        if (result !== kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             completion.resumeWith(Result.success(result)) // Resume with success
         }
     }
@@ -197,46 +199,45 @@ object r_2 {
      * Same as H, with the receiver passed before the continuation.
      */
     @JvmStatic
-    fun I(block: (Any?, kotlin.coroutines.c_2) -> Any?, receiver: Any?, completion: kotlin.coroutines.c_2) {
+    fun I(block: (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?, receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>) {
         val result = try {
             block(receiver, completion)
         } catch (e: Throwable) {
             completion.resumeWith(Result.failure(e)) // Resume with failure
             return
         }
-        if (result !== kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             completion.resumeWith(Result.success(result)) // Resume with success
         }
     }
 
     // Runs the block in the scope and returns its final state, or COROUTINE_SUSPENDED while it is not done
     @JvmStatic
-    fun J(scope: kotlinx.coroutines.internal.l_2, value: Any?, block: (Any?, kotlinx.coroutines.internal.l_2) -> Any?): Any? {
-        scope.k0()
+    internal fun J(scope: kotlinx.coroutines.internal.ScopeCoroutine<Any?>, value: Any?, block: (Any?, kotlinx.coroutines.internal.ScopeCoroutine<Any?>) -> Any?): Any? {
         val result = try {
             block(value, scope)
         } catch (e: Throwable) {
-            // A thrown exception becomes a t_2 state, so it goes through V like a normal result.
-            kotlinx.coroutines.t_2(e)
+            // A thrown exception becomes a CompletedExceptionally state, so it goes through makeCompletingOnce like a normal result.
+            kotlinx.coroutines.CompletedExceptionally(e)
         }
-        if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result
-        val state = scope.V(result)
+        if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return result
+        val state = scope.makeCompletingOnce(result)
         // COMPLETING_WAITING_CHILDREN means children are still running, so the caller is told the
         // block suspended.
-        if (state === n_2.d) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        if (state === n_2.d) return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // A failure from the block or from the scope surfaces here as a throw.
-        if (state is kotlinx.coroutines.t_2) throw state.a
+        if (state is kotlinx.coroutines.CompletedExceptionally) throw state.cause
         // Unwraps a boxed state before returning.
         return n_2.d(state)
     }
 
     /**
      * Formats the value plus its hex identity hash. If toString throws, the class name is used
-     * instead; a d_2 uses its own toString only.
+     * instead; a DispatchedContinuation uses its own toString only.
      */
     @JvmStatic
-    fun K(continuation: kotlin.coroutines.c_2): String {
-        if (continuation is kotlinx.coroutines.internal.d_2) return continuation.toString()
+    fun K(continuation: kotlin.coroutines.Continuation<*>): String {
+        if (continuation is kotlinx.coroutines.internal.DispatchedContinuation<*>) return continuation.toString()
         val result = try {
             kotlin.Result.success("$continuation@${t(continuation)}")
         } catch (e: Throwable) {
@@ -286,7 +287,7 @@ object r_2 {
 
     @JvmStatic
     fun d(message: String?) {
-        if (r_2.a) android.util.Log.i("JsBridge2", message)
+        if (r_2.a) android.util.Log.i("JsBridge2", message!!)
     }
 
     @JvmStatic
@@ -299,13 +300,13 @@ object r_2 {
 
     @JvmStatic
     fun f(permission: String?): Boolean {
-        // False when o0_2.b is null.
-        return com.flurry.sdk.o0_2.b?.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+        // False when there is no app context.
+        return com.blankj.utilcode.util.Utils.getApp()?.checkCallingOrSelfPermission(permission!!) == android.content.pm.PackageManager.PERMISSION_GRANTED
     }
 
     @JvmStatic
     fun g(message: String?) {
-        if (r_2.a) android.util.Log.w("JsBridge2", message)
+        if (r_2.a) android.util.Log.w("JsBridge2", message!!)
     }
 
     @JvmStatic
@@ -345,7 +346,7 @@ object r_2 {
     fun k(radix: Int): Int {
         // Accepts 2 through 36, the radix range Character.digit supports.
         if (radix !in 2..36) {
-            throw IllegalArgumentException(android.support.v4.media.a_2.k("radix ", radix, " was not in valid range ").append(2..36).toString())
+            throw IllegalArgumentException(StringBuilder("radix " + radix + " was not in valid range ").append(2..36).toString())
         }
         return radix
     }
@@ -377,10 +378,10 @@ object r_2 {
 
     // Returns the flow itself when the requested buffering changes nothing, else wraps it
     @JvmStatic
-    fun o(flow: j2_2, context: kotlin.coroutines.e_2, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow): kotlinx.coroutines.flow.b_2 {
+    fun o(flow: StateFlow<Any?>, context: kotlin.coroutines.CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow): kotlinx.coroutines.flow.Flow<Any?> {
         return when {
             (capacity in 0..1 || capacity == -2) && overflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST -> flow
-            (capacity != 0 && capacity != -3) || overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND -> kotlinx.coroutines.flow.internal.e_2(flow, context, capacity, overflow)
+            (capacity != 0 && capacity != -3) || overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND -> kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, overflow)
             else -> flow
         }
     }
@@ -445,7 +446,7 @@ object r_2 {
      */
     @JvmStatic
     fun u(vararg elements: Any?): HashSet<Any?> {
-        return HashSet<Any?>(CollectionUtils.mapCapacity(elements.size)).also { kotlin.collections.h_2.c0(elements, it) } // Create a hash set
+        return HashSet<Any?>(CollectionUtils.mapCapacity(elements.size)).also { elements.toCollection(it) } // Create a hash set
     }
 
     @JvmStatic
@@ -458,15 +459,15 @@ object r_2 {
     }
 
     /**
-     * The state value must be a Number or the cast throws; the loop re-reads it until c returns
+     * The state value must be a Number or the cast throws; the loop re-reads it until compareAndSet returns
      * true for the current value plus value.
      */
     @JvmStatic
-    fun w(stateFlow: c2_2, value: Int) {
+    fun w(stateFlow: MutableStateFlow<Any?>, value: Int) {
         var atomicInt: Int
         do {
-            atomicInt = (stateFlow.getValue() as Number).toInt()
-        } while (!stateFlow.c(atomicInt, atomicInt + value)) // Add value to state flow
+            atomicInt = (stateFlow.value as Number).toInt()
+        } while (!stateFlow.compareAndSet(atomicInt, atomicInt + value)) // Add value to state flow
     }
 
     @JvmStatic

@@ -1,9 +1,9 @@
-package kotlin.jvm.internal
+package app.kotlin
 
 import java.util.NoSuchElementException
-import kotlin.collections.v_2
+import kotlin.collections.IntIterator
 
-class f(@JvmField val a: IntArray) : v_2() {
+class f(@JvmField val a: IntArray) : IntIterator() {
     @JvmField
     var b = 0
     override fun hasNext(): Boolean {
