@@ -5,7 +5,7 @@ package random
 import java.util.concurrent.ThreadLocalRandom
 import kotlin.random.AbstractPlatformRandom
 
-class ThreadLocalRandomProvider : AbstractPlatformRandom() {
+internal class ThreadLocalRandomProvider : AbstractPlatformRandom() {
 
     /**
      * Fetched on every access and never cached, so each calling thread always draws from its own

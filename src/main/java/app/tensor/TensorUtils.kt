@@ -267,7 +267,7 @@ class TensorUtils : ShapeRenderer, ActivityHook {
         }
 
         @JvmStatic
-        fun <T> resumeWithResult(cancellableContinuationImpl: DispatchedTask<T>, call: Continuation<T>, shouldWakeup: Boolean) {
+        internal fun <T> resumeWithResult(cancellableContinuationImpl: DispatchedTask<T>, call: Continuation<T>, shouldWakeup: Boolean) {
             val state = cancellableContinuationImpl.takeState()
             val exception = cancellableContinuationImpl.getExceptionalResult(state)
             val result = if (exception != null) Result.failure<T>(exception) else Result.success(cancellableContinuationImpl.getSuccessfulResult<T>(state))
@@ -336,6 +336,10 @@ class TensorUtils : ShapeRenderer, ActivityHook {
         @JvmStatic
         fun getString2(key: String, defaultValue: String): String { return SPUtils.getInstance().getString(key, defaultValue) }
 
+        // Same as getString2, but a null default gives null when nothing is stored.
+        @JvmStatic
+        fun getString(key: String, defaultValue: String?): String? { return SPUtils.getInstance().getString(key, defaultValue) }
+
         /**
          * Under 60 s the result is given in seconds, and under an hour in minutes. Otherwise it
          * shows today's time or a month-day. A future startTime gives a negative count in the
@@ -390,6 +394,10 @@ class TensorUtils : ShapeRenderer, ActivityHook {
         // True for the listed Galaxy S / Galaxy Tab device codes, except those starting with "SC-02B".
         @JvmStatic
         fun isLegacyDevice(): Boolean { val cPU1 = Build.DEVICE.startsWith("GT-I9000") || Build.DEVICE.startsWith("SC-02B") || Build.DEVICE.startsWith("SGH-I896") || Build.DEVICE.startsWith("SPH-D700"); val cPU2 = (cPU1 || Build.DEVICE.startsWith("GT-P1000")) && !Build.DEVICE.startsWith("SC-02B"); return cPU2 }
+
+        // Those legacy devices need the in-call audio mode set on hang-up.
+        @JvmStatic
+        fun isInCallModeRequired(): Boolean = isLegacyDevice()
 
         @JvmStatic
         fun isMediaUri(uri: Uri?): Boolean { return "content".equals(uri?.scheme) && "media".equals(uri?.authority) }
