@@ -1,6 +1,6 @@
 package app.registry;
 
-import cachekey.Key;
+import com.bumptech.glide.util.MultiClassKey;
 
 import androidx.collection.ArrayMap;
 
@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache {
-    public final AtomicReference<Key> lastKey = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
     /**
      * ArrayMap is not thread-safe. Guard cachedClasses externally.
      */
-    public final ArrayMap<Key, List<Class<?>>> cachedClasses = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cachedClasses = new ArrayMap<>();
 }

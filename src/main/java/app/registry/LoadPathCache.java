@@ -1,6 +1,6 @@
 package app.registry;
 
-import cachekey.Key;
+import com.bumptech.glide.util.MultiClassKey;
 
 import androidx.collection.ArrayMap;
 
@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.LoadPath;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import transcode.UnitTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class LoadPathCache {
@@ -31,6 +31,6 @@ public class LoadPathCache {
                                     null)),
                     null);
     // ArrayMap is not thread-safe, so access to loadPaths must be synchronized by callers.
-    public final ArrayMap<Key, LoadPath<?, ?, ?>> loadPaths = new ArrayMap<>();
-    public final AtomicReference<Key> lastKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
 }

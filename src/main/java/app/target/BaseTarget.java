@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.Request;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * 回调部分请酌情自行实现

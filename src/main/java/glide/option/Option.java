@@ -22,7 +22,7 @@ public final class Option<T> {
         }
     };
     /**
-     * Lazily filled by Options.updateDigest. volatile makes the cached bytes visible to other
+     * Lazily filled by Options.updateDiskCacheKey. volatile makes the cached bytes visible to other
      * threads.
      */
     public volatile byte[] keyBytes;
@@ -66,6 +66,6 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.j("Option{key='").append(this.key).append('\'').append('}').toString();
+        return new StringBuilder("Option{key='").append(this.key).append('\'').append('}').toString();
     }
 }

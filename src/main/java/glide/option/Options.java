@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
@@ -13,7 +14,7 @@ public final class Options implements Key {
     public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Digest content follows the map's iteration order.
         for (int i = 0; i < this.values.size(); i++) {
             Option keyAt = this.values.keyAt(i);
@@ -54,6 +55,6 @@ public final class Options implements Key {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.j("Options{values=").append(this.values).append('}').toString();
+        return new StringBuilder("Options{values=").append(this.values).append('}').toString();
     }
 }
