@@ -6,7 +6,7 @@ import api.NetResponse;
 import core.ImageRequest;
 import format.ImageUtils;
 
-public class ImageTypeTask implements Task2 {
+public class ImageTypeTask extends BaseTask {
 
     public byte[] data;
     public NetResponse response;
