@@ -10,7 +10,7 @@ import app.callback.AppContext;
 
 import com.facebook.appevents.g_2;
 import com.facebook.internal.q0_2;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import crash.CrashGuard;
 
@@ -43,8 +43,8 @@ public final class DispatchTask implements Runnable {
                 InputWatcher watcher = (InputWatcher) this.payload;
                 if (!CrashGuard.isBlocked(InputWatcher.class)) {
                     try {
-                        p0_2.h(view, "$view");
-                        p0_2.h(watcher, "this$0");
+                        Intrinsics.checkNotNullParameter(view, "$view");
+                        Intrinsics.checkNotNullParameter(watcher, "this$0");
                         // Only EditText views are watched. Other views are ignored.
                         if (view instanceof EditText) {
                             watcher.watch(view);
@@ -60,8 +60,8 @@ public final class DispatchTask implements Runnable {
                 Bundle bundle = (Bundle) this.payload;
                 if (!CrashGuard.isBlocked(EventReporter.class)) {
                     try {
-                        p0_2.h(str, "$eventName");
-                        p0_2.h(bundle, "$parameters");
+                        Intrinsics.checkNotNullParameter(str, "$eventName");
+                        Intrinsics.checkNotNullParameter(bundle, "$parameters");
                         AppContext appContext = AppContext.INSTANCE;
                         Context applicationContext = AppContext.getContext();
                         g_2 logger = new g_2(applicationContext, null, null);
@@ -78,8 +78,8 @@ public final class DispatchTask implements Runnable {
                 Indexer.Companion companion = Indexer.Companion;
                 if (!CrashGuard.isBlocked(Indexer.class)) {
                     try {
-                        p0_2.h(indexer, "this$0");
-                        p0_2.h(timerTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(indexer, "this$0");
+                        Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
                         try {
                             // Any running timer is cancelled first, so each indexer drives at most
                             // one indexing timer.
@@ -106,8 +106,8 @@ public final class DispatchTask implements Runnable {
             default: {
                 q0_2.b_2 node = (q0_2.b_2) this.target;
                 q0_2 queue = (q0_2) this.payload;
-                p0_2.h(node, "$node");
-                p0_2.h(queue, "this$0");
+                Intrinsics.checkNotNullParameter(node, "$node");
+                Intrinsics.checkNotNullParameter(queue, "this$0");
                 // finally hands the node back to the queue even if its runnable throws. This
                 // branch has no CrashGuard, so the exception propagates.
                 try {

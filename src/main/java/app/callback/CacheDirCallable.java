@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -12,11 +12,11 @@ public final class CacheDirCallable implements Callable {
     public final Object call()
     {
         Context context = AppContext.applicationContext;
-        // The cache directory is never read without a context. If p0_2.r returns, throw null
+        // The cache directory is never read without a context. If throwUninitializedPropertyAccessException returns, throw null
         // raises NullPointerException.
         if (context == null)
         {
-            p0_2.r("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
         return context.getCacheDir();

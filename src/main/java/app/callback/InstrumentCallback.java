@@ -3,7 +3,7 @@ package app.callback;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.internal.instrument.InstrumentData;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import instrument.InstrumentReports;
 
@@ -19,7 +19,7 @@ public final class InstrumentCallback implements GraphRequest.b_2
     public final void b(GraphResponse graphResponse)
     {
         InstrumentData instrumentData = (InstrumentData) this.instrumentData;
-        p0_2.h(instrumentData, "$instrumentData");
+        Intrinsics.checkNotNullParameter(instrumentData, "$instrumentData");
 
         try
         {
@@ -30,7 +30,7 @@ public final class InstrumentCallback implements GraphRequest.b_2
 
                 // The report is deleted only when the body has "success": true. A missing key
                 // throws JSONException, which is caught, so the report is kept.
-                if (p0_2.d(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")), Boolean.TRUE))
+                if (Intrinsics.areEqual(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")), Boolean.TRUE))
                 {
                     InstrumentReports.delete(instrumentData.a);
                 }

@@ -4,7 +4,7 @@ import com.facebook.FacebookException;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.FeatureManager;
 import com.facebook.login.LoginClient;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -69,8 +69,8 @@ public final class MultiListener implements
     {
         // For this callback, target must be the list of ModelManager.a_2 entries that need rules.
         List<ModelManager.a_2> slaves = (List<ModelManager.a_2>) target;
-        p0_2.h(slaves, "$slaves");
-        p0_2.h(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         ModelConfig companion = ModelConfig.instance;
         // When CrashGuard has disabled ModelStorage, nothing is parsed and no rules are loaded.
         boolean storageDisabled = CrashGuard.isDisabled(ModelStorage.class);
@@ -101,7 +101,7 @@ public final class MultiListener implements
                         int offset = headerLength + 4;
                         if (available >= offset)
                         {
-                            String header = new String(bytes, 4, headerLength, kotlin.text.a_2.b);
+                            String header = new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8);
                             JSONObject shapes = new JSONObject(header);
                             JSONArray names = shapes.names();
                             int count = names.length();
@@ -273,7 +273,7 @@ public final class MultiListener implements
 
         if (modelConfig != null) {
             for (ModelManager.a_2 slave : slaves) {
-                String filename = android.support.v4.media.d_2.j(new StringBuilder().append(slave.a).append('_'), slave.d, "_rule");
+                String filename = new StringBuilder().append(slave.a).append('_').append(slave.d).append("_rule").toString();
                 String ruleUri = slave.c;
                 BoundCallback callback = new BoundCallback(
                         slave,
@@ -349,7 +349,7 @@ public final class MultiListener implements
     @Override
     public void onRating(Object any, int rating) // RatingBarView.OnRatingListener
     {
-        CallsActivity.onRatingSelected((CallsActivity) target, any, rating);
+        CallsActivity.onRating((CallsActivity) target, any, rating);
     }
 
     @Override

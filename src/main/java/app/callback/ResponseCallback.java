@@ -9,7 +9,7 @@ public final class ResponseCallback implements GraphRequest.b_2
     @Override // GraphRequest.b_2
     public final void b(GraphResponse graphResponse)
     {
-        // Kind 0 forwards the response, with its b field, to an optional GraphRequest.d_2. Any
+        // Kind 0 forwards the response, with its d field, to an optional GraphRequest.d_2. Any
         // other kind hands it to DeviceAuthDialog.
         switch (kind)
         {
@@ -19,7 +19,7 @@ public final class ResponseCallback implements GraphRequest.b_2
                 // With no callback set, the response is simply dropped.
                 if (d_2 != null)
                 {
-                    d_2.a(graphResponse.b, graphResponse);
+                    d_2.a(graphResponse.d, graphResponse);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.q_2;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
@@ -53,12 +53,12 @@ public final class BoundCallback implements AppEventsTracker.TrackingCallback, D
         // reported to CrashGuard instead of propagating.
         if (!CrashGuard.isDisabled(EventLogger.class)) {
             try {
-                p0_2.h(str, "$appId");
+                Intrinsics.checkNotNullParameter(str, "$appId");
                 // z stays false when AppEventsSettings is disabled or loading fails, so no event
                 // is logged in those cases.
                 boolean z = false;
                 boolean settingsEnabled = settings != null ? settings.j : false;
-                AppContext appContext = AppContext.instance;
+                AppContext appContext = AppContext.INSTANCE;
                 AppEventsSettings appEventsSettings = AppEventsSettings.instance;
 
                 if (!CrashGuard.isDisabled(AppEventsSettings.class)) {
@@ -84,8 +84,8 @@ public final class BoundCallback implements AppEventsTracker.TrackingCallback, D
     public void onDownloaded(File file) {
         ModelManager.a_2 slave = (ModelManager.a_2) this.first;
         ModelConfig modelConfig = (ModelConfig) this.second;
-        p0_2.h(slave, "$slave");
-        p0_2.h(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The config and file are stored before the runnable runs, so it sees both.
         slave.g = modelConfig;
         slave.f = file;

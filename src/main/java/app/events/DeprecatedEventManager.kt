@@ -61,7 +61,7 @@ object DeprecatedEventManager {
 
         try {
             val appSettings =
-                FetchedAppSettingsManager.queryAppSettings(AppContext.getApplicationId(), false)
+                FetchedAppSettingsManager.queryAppSettings(AppContext.getAppId(), false)
                     ?: return
             val deprecatedParams = appSettings.o
             // A null or empty value keeps the previous configs and names.

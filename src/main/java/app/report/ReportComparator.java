@@ -1,7 +1,7 @@
 package app.report;
 
 import com.facebook.internal.instrument.InstrumentData;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public final class ReportComparator implements Comparator {
             case 0:
                 InstrumentData o1 = (InstrumentData) obj;
                 InstrumentData o2 = (InstrumentData) obj2;
-                p0_2.g(o2, "o2");
+                Intrinsics.checkNotNullExpressionValue(o2, "o2");
                 return o1.compareTo(o2);
             default:
                 return CrashlyticsReportPersistence.a((File) obj, (File) obj2);

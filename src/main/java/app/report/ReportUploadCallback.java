@@ -4,7 +4,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.internal.instrument.InstrumentData;
 import com.facebook.login.DeviceAuthDialog;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reports.ReportStore;
+import instrument.InstrumentReports;
 
 /**
  * Serves two uses picked by kind: 0 expects a List of InstrumentData as target, any other value a
@@ -32,17 +32,17 @@ public final class ReportUploadCallback implements GraphRequest.Callback {
         switch (this.kind) {
             case 0:
                 List validReports = (List) this.target;
-                p0_2.h(validReports, "$validReports");
+                Intrinsics.checkNotNullParameter(validReports, "$validReports");
                 try {
                     // Reports leave the store only when c is null and d holds "success" true;
                     // otherwise they stay for a later upload.
                     if (graphResponse.c == null) {
                         JSONObject jsonObject = graphResponse.d;
-                        if (p0_2.d(jsonObject == null ? null : Boolean.valueOf(jsonObject.getBoolean("success")), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(jsonObject == null ? null : Boolean.valueOf(jsonObject.getBoolean("success")), Boolean.TRUE)) {
                             // The upload succeeded, so the sent reports are removed.
                             Iterator it = validReports.iterator();
                             while (it.hasNext()) {
-                                ReportStore.remove(((InstrumentData) it.next()).a);
+                                InstrumentReports.delete(((InstrumentData) it.next()).a);
                             }
                         }
                     }

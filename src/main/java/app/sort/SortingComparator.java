@@ -1,7 +1,7 @@
 package app.sort;
 
 import com.facebook.internal.instrument.InstrumentData;
-import com.flurry.sdk.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
@@ -40,7 +40,7 @@ public final class SortingComparator implements Comparator {
                     int result = 0;
                     if (!crashing) {
                         try {
-                            p0_2.g(data1, "o2");
+                            Intrinsics.checkNotNullExpressionValue(data1, "o2");
                             result = data.a(data1);
                         } catch (Throwable e) {
                             CrashGuard.handleThrowable(e, CrashReportHandler.class);
@@ -54,7 +54,7 @@ public final class SortingComparator implements Comparator {
                 {
                     TimedRecord first = (TimedRecord) obj0;
                     TimedRecord second = (TimedRecord) obj1;
-                    p0_2.g(second, "o2");
+                    Intrinsics.checkNotNullExpressionValue(second, "o2");
                     Objects.requireNonNull(first);
                     Long firstTime = first.timestamp;
                     int result;
@@ -63,7 +63,7 @@ public final class SortingComparator implements Comparator {
                     } else {
                         long longValue = firstTime;
                         Long secondTime = second.timestamp;
-                        result = secondTime == null ? 1 : p0_2.k(secondTime.longValue(), longValue);
+                        result = secondTime == null ? 1 : Intrinsics.compare(secondTime.longValue(), longValue);
                     }
                     return result;
                 }

@@ -2,7 +2,6 @@ package app.stats;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.media.c_2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -38,7 +37,7 @@ public class UrlBuilder {
         }
         String query = sb.toString();
         // The trailing "&" is cut off.
-        return c_2.k("https://api.voiceapp.example/", "call4_vos_sz.php", "?", query.substring(0, query.length() - 1));
+        return "https://api.voiceapp.example/" + "call4_vos_sz.php" + "?" + query.substring(0, query.length() - 1);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 SearchCallAdapter at = (SearchCallAdapter) this.target;
-                SearchCallAdapter.invokeMoreCallsClick(at, view);
+                SearchCallAdapter.dispatchMoreCallsClick(at, view);
 
                 return;
             }
@@ -52,8 +52,8 @@ public final class ClickListener implements View.OnClickListener {
                 PromptDialogState st = (PromptDialogState) this.target;
                 // Dismisses only a shown dialog with a fragment manager; allowing state loss keeps
                 // a click after the state is saved from throwing.
-                if (st.dialog != null && !st.dialog.isHidden() && st.fragmentManager != null) {
-                    st.dialog.dismissAllowingStateLoss();
+                if (st.dialogFragment != null && !st.dialogFragment.isHidden() && st.fragmentManager != null) {
+                    st.dialogFragment.dismissAllowingStateLoss();
                 }
 
                 return;
