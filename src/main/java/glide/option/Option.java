@@ -22,7 +22,7 @@ public final class Option<T> {
         }
     };
     /**
-     * Lazily filled by Options.updateDigest. volatile makes the cached bytes visible to other
+     * Lazily filled by Options.updateDiskCacheKey. volatile makes the cached bytes visible to other
      * threads.
      */
     public volatile byte[] keyBytes;
