@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import e.OnViewClickListener;
-import e.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.R;
 
@@ -61,132 +61,132 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_1, "method 'onViewClicked'");
     dialPadButton1 = view;
     // The listener captures the constructor parameter target, not the field. Clearing the field
     // alone would leave target reachable from this view, so unbind must also remove the listener.
     // Every button forwards the clicked view, and target tells the buttons apart by its id.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_2, "method 'onViewClicked'");
     dialPadButton2 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_3, "method 'onViewClicked'");
     dialPadButton3 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_4, "method 'onViewClicked'");
     dialPadButton4 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_5, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_5, "method 'onViewClicked'");
     dialPadButton5 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_6, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_6, "method 'onViewClicked'");
     dialPadButton6 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_7, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_7, "method 'onViewClicked'");
     dialPadButton7 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_8, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_8, "method 'onViewClicked'");
     dialPadButton8 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_9, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_9, "method 'onViewClicked'");
     dialPadButton9 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_10, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_10, "method 'onViewClicked'");
     dialPadButton10 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_11, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_11, "method 'onViewClicked'");
     dialPadButton11 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_12, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_12, "method 'onViewClicked'");
     dialPadButton12 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_13, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_13, "method 'onViewClicked'");
     dialPadButton13 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_14, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_14, "method 'onViewClicked'");
     dialPadButton14 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_15, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_15, "method 'onViewClicked'");
     dialPadButton15 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.dial_pad_button_16, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dial_pad_button_16, "method 'onViewClicked'");
     dialPadButton16 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.OnViewClickListener;
-import binding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.R;
 
@@ -70,66 +70,66 @@ public class CallingActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view. The view that is looked up is cast into the target field and
     // also kept in this class's matching view field.
     View view;
-    target.ivBack = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvPhoneNum = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_Phone_num, "field 'tvPhoneNum'"), R.id.tv_Phone_num, "field 'tvPhoneNum'", TextView.class);
-    target.icCountry = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ic_country, "field 'icCountry'"), R.id.ic_country, "field 'icCountry'", ImageView.class);
-    target.tvCountryName = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_country_name, "field 'tvCountryName'"), R.id.tv_country_name, "field 'tvCountryName'", TextView.class);
-    target.tvTime = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvRate = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_rate, "field 'tvRate'"), R.id.tv_rate, "field 'tvRate'", TextView.class);
-    target.tvCreditBalance = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_credit_balance, "field 'tvCreditBalance'"), R.id.tv_credit_balance, "field 'tvCreditBalance'", TextView.class);
-    target.tvRemaining = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_remaining, "field 'tvRemaining'"), R.id.tv_remaining, "field 'tvRemaining'", TextView.class);
+    target.ivBack = Utils.castView(Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvPhoneNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_Phone_num, "field 'tvPhoneNum'"), R.id.tv_Phone_num, "field 'tvPhoneNum'", TextView.class);
+    target.icCountry = Utils.castView(Utils.findRequiredView(source, R.id.ic_country, "field 'icCountry'"), R.id.ic_country, "field 'icCountry'", ImageView.class);
+    target.tvCountryName = Utils.castView(Utils.findRequiredView(source, R.id.tv_country_name, "field 'tvCountryName'"), R.id.tv_country_name, "field 'tvCountryName'", TextView.class);
+    target.tvTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvRate = Utils.castView(Utils.findRequiredView(source, R.id.tv_rate, "field 'tvRate'"), R.id.tv_rate, "field 'tvRate'", TextView.class);
+    target.tvCreditBalance = Utils.castView(Utils.findRequiredView(source, R.id.tv_credit_balance, "field 'tvCreditBalance'"), R.id.tv_credit_balance, "field 'tvCreditBalance'", TextView.class);
+    target.tvRemaining = Utils.castView(Utils.findRequiredView(source, R.id.tv_remaining, "field 'tvRemaining'"), R.id.tv_remaining, "field 'tvRemaining'", TextView.class);
     // ivHangup is only bound. No click listener is set on it, unlike ivCallingHangup below.
-    target.ivHangup = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_hangup, "field 'ivHangup'"), R.id.iv_hangup, "field 'ivHangup'", ImageButton.class);
+    target.ivHangup = Utils.castView(Utils.findRequiredView(source, R.id.iv_hangup, "field 'ivHangup'"), R.id.iv_hangup, "field 'ivHangup'", ImageButton.class);
     // The description string names both the field and the handler method, because this one view is
     // used for both.
-    view = ViewBinder.findRequiredView(source, R.id.iv_mute, "field 'ivMute' and method 'onViewClicked'");
-    target.ivMute = ViewBinder.castView(view, R.id.iv_mute, "field 'ivMute'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_mute, "field 'ivMute' and method 'onViewClicked'");
+    target.ivMute = Utils.castView(view, R.id.iv_mute, "field 'ivMute'", ImageButton.class);
     viewIvMute = view;
     // The anonymous listener captures target, so the view keeps the activity reachable until
     // unbind() replaces the listener with null.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.tv_dialpad, "field 'tvDialpad' and method 'onViewClicked'");
-    target.tvDialpad = ViewBinder.castView(view, R.id.tv_dialpad, "field 'tvDialpad'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialpad, "field 'tvDialpad' and method 'onViewClicked'");
+    target.tvDialpad = Utils.castView(view, R.id.tv_dialpad, "field 'tvDialpad'", TextView.class);
     viewTvDialpad = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvState = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.iv_speaker, "field 'ivSpeaker' and method 'onViewClicked'");
-    target.ivSpeaker = ViewBinder.castView(view, R.id.iv_speaker, "field 'ivSpeaker'", ImageButton.class);
+    target.tvState = Utils.castView(Utils.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_speaker, "field 'ivSpeaker' and method 'onViewClicked'");
+    target.ivSpeaker = Utils.castView(view, R.id.iv_speaker, "field 'ivSpeaker'", ImageButton.class);
     viewIvSpeaker = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.clCalling = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cl_calling, "field 'clCalling'"), R.id.cl_calling, "field 'clCalling'", ConstraintLayout.class);
+    target.clCalling = Utils.castView(Utils.findRequiredView(source, R.id.cl_calling, "field 'clCalling'"), R.id.cl_calling, "field 'clCalling'", ConstraintLayout.class);
     // etOnlineNum is bound as a TextView, so only TextView members can be reached through this
     // field.
-    target.etOnlineNum = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_OnlineNum, "field 'etOnlineNum'"), R.id.et_OnlineNum, "field 'etOnlineNum'", TextView.class);
-    target.clKeybord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cl_keybord, "field 'clKeybord'"), R.id.cl_keybord, "field 'clKeybord'", ConstraintLayout.class);
-    view = ViewBinder.findRequiredView(source, R.id.iv_calling_hangup, "field 'ivCallingHangup' and method 'onViewClicked'");
-    target.ivCallingHangup = ViewBinder.castView(view, R.id.iv_calling_hangup, "field 'ivCallingHangup'", ImageButton.class);
+    target.etOnlineNum = Utils.castView(Utils.findRequiredView(source, R.id.et_OnlineNum, "field 'etOnlineNum'"), R.id.et_OnlineNum, "field 'etOnlineNum'", TextView.class);
+    target.clKeybord = Utils.castView(Utils.findRequiredView(source, R.id.cl_keybord, "field 'clKeybord'"), R.id.cl_keybord, "field 'clKeybord'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_calling_hangup, "field 'ivCallingHangup' and method 'onViewClicked'");
+    target.ivCallingHangup = Utils.castView(view, R.id.iv_calling_hangup, "field 'ivCallingHangup'", ImageButton.class);
     viewIvCallingHangup = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.tv_hide, "field 'tvHide' and method 'onViewClicked'");
-    target.tvHide = ViewBinder.castView(view, R.id.tv_hide, "field 'tvHide'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hide, "field 'tvHide' and method 'onViewClicked'");
+    target.tvHide = Utils.castView(view, R.id.tv_hide, "field 'tvHide'", TextView.class);
     viewTvHide = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -137,109 +137,109 @@ public class CallingActivity_ViewBinding implements Unbinder {
     });
     // All twelve keypad views share onViewClickedKeyNum. The handler receives the clicked view and
     // has to tell the keys apart by it.
-    view = ViewBinder.findRequiredView(source, R.id.one, "field 'one' and method 'onViewClickedKeyNum'");
-    target.one = ViewBinder.castView(view, R.id.one, "field 'one'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.one, "field 'one' and method 'onViewClickedKeyNum'");
+    target.one = Utils.castView(view, R.id.one, "field 'one'", LinearLayout.class);
     viewOne = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.two, "field 'two' and method 'onViewClickedKeyNum'");
-    target.two = ViewBinder.castView(view, R.id.two, "field 'two'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.two, "field 'two' and method 'onViewClickedKeyNum'");
+    target.two = Utils.castView(view, R.id.two, "field 'two'", LinearLayout.class);
     viewTwo = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.three, "field 'three' and method 'onViewClickedKeyNum'");
-    target.three = ViewBinder.castView(view, R.id.three, "field 'three'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.three, "field 'three' and method 'onViewClickedKeyNum'");
+    target.three = Utils.castView(view, R.id.three, "field 'three'", LinearLayout.class);
     viewThree = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.four, "field 'four' and method 'onViewClickedKeyNum'");
-    target.four = ViewBinder.castView(view, R.id.four, "field 'four'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.four, "field 'four' and method 'onViewClickedKeyNum'");
+    target.four = Utils.castView(view, R.id.four, "field 'four'", LinearLayout.class);
     viewFour = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.five, "field 'five' and method 'onViewClickedKeyNum'");
-    target.five = ViewBinder.castView(view, R.id.five, "field 'five'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.five, "field 'five' and method 'onViewClickedKeyNum'");
+    target.five = Utils.castView(view, R.id.five, "field 'five'", LinearLayout.class);
     viewFive = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.six, "field 'six' and method 'onViewClickedKeyNum'");
-    target.six = ViewBinder.castView(view, R.id.six, "field 'six'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.six, "field 'six' and method 'onViewClickedKeyNum'");
+    target.six = Utils.castView(view, R.id.six, "field 'six'", LinearLayout.class);
     viewSix = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.seven, "field 'seven' and method 'onViewClickedKeyNum'");
-    target.seven = ViewBinder.castView(view, R.id.seven, "field 'seven'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.seven, "field 'seven' and method 'onViewClickedKeyNum'");
+    target.seven = Utils.castView(view, R.id.seven, "field 'seven'", LinearLayout.class);
     viewSeven = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.eight, "field 'eight' and method 'onViewClickedKeyNum'");
-    target.eight = ViewBinder.castView(view, R.id.eight, "field 'eight'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.eight, "field 'eight' and method 'onViewClickedKeyNum'");
+    target.eight = Utils.castView(view, R.id.eight, "field 'eight'", LinearLayout.class);
     viewEight = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.nine, "field 'nine' and method 'onViewClickedKeyNum'");
-    target.nine = ViewBinder.castView(view, R.id.nine, "field 'nine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.nine, "field 'nine' and method 'onViewClickedKeyNum'");
+    target.nine = Utils.castView(view, R.id.nine, "field 'nine'", LinearLayout.class);
     viewNine = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.star, "field 'star' and method 'onViewClickedKeyNum'");
-    target.star = ViewBinder.castView(view, R.id.star, "field 'star'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.star, "field 'star' and method 'onViewClickedKeyNum'");
+    target.star = Utils.castView(view, R.id.star, "field 'star'", LinearLayout.class);
     viewStar = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.zero, "field 'zero' and method 'onViewClickedKeyNum'");
-    target.zero = ViewBinder.castView(view, R.id.zero, "field 'zero'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.zero, "field 'zero' and method 'onViewClickedKeyNum'");
+    target.zero = Utils.castView(view, R.id.zero, "field 'zero'", LinearLayout.class);
     viewZero = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.jing, "field 'jing' and method 'onViewClickedKeyNum'");
-    target.jing = ViewBinder.castView(view, R.id.jing, "field 'jing'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.jing, "field 'jing' and method 'onViewClickedKeyNum'");
+    target.jing = Utils.castView(view, R.id.jing, "field 'jing'", LinearLayout.class);
     viewJing = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClickedKeyNum(clicked);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.OnViewClickListener;
-import binding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.view.MyTitle;
 import free.calling.app.wifi.phone.call.view.ratingbar.MyRatingBar;
@@ -35,51 +35,51 @@ public class CallsActivity_ViewBinding implements Unbinder {
     @UiThread
     public CallsActivity_ViewBinding(final free.calling.app.wifi.phone.call.call.activity.CallsActivity callsActivity, View source) {
         this.target = callsActivity;
-        callsActivity.clTop = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362081, "field 'clTop'"), 2131362081, "field 'clTop'", ConstraintLayout.class);
-        callsActivity.clInvite = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362071, "field 'clInvite'"), 2131362071, "field 'clInvite'", ConstraintLayout.class);
-        callsActivity.clFreeCredits = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362068, "field 'clFreeCredits'"), 2131362068, "field 'clFreeCredits'", ConstraintLayout.class);
-        callsActivity.clComment = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362063, "field 'clComment'"), 2131362063, "field 'clComment'", ConstraintLayout.class);
+        callsActivity.clTop = Utils.castView(Utils.findRequiredView(source, 2131362081, "field 'clTop'"), 2131362081, "field 'clTop'", ConstraintLayout.class);
+        callsActivity.clInvite = Utils.castView(Utils.findRequiredView(source, 2131362071, "field 'clInvite'"), 2131362071, "field 'clInvite'", ConstraintLayout.class);
+        callsActivity.clFreeCredits = Utils.castView(Utils.findRequiredView(source, 2131362068, "field 'clFreeCredits'"), 2131362068, "field 'clFreeCredits'", ConstraintLayout.class);
+        callsActivity.clComment = Utils.castView(Utils.findRequiredView(source, 2131362063, "field 'clComment'"), 2131362063, "field 'clComment'", ConstraintLayout.class);
         // This view is both a field and a click target, so it is looked up once and reused for the
         // cast and the listener.
-        View view = ViewBinder.findRequiredView(source, 2131363189, "field 'tvInvite' and method 'onViewClicked'");
-        callsActivity.tvInvite = ViewBinder.castView(view, 2131363189, "field 'tvInvite'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131363189, "field 'tvInvite' and method 'onViewClicked'");
+        callsActivity.tvInvite = Utils.castView(view, 2131363189, "field 'tvInvite'", TextView.class);
         this.view_invite = view;
         // The invite and free-credits listeners both call the same onViewClicked with the clicked
         // view, so that method has to tell them apart by the view's id.
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source2) {
                 callsActivity.onViewClicked(source2);
             }
         });
-        View view2 = ViewBinder.findRequiredView(source, 2131363184, "field 'tvFreeCredits' and method 'onViewClicked'");
-        callsActivity.tvFreeCredits = ViewBinder.castView(view2, 2131363184, "field 'tvFreeCredits'", TextView.class);
+        View view2 = Utils.findRequiredView(source, 2131363184, "field 'tvFreeCredits' and method 'onViewClicked'");
+        callsActivity.tvFreeCredits = Utils.castView(view2, 2131363184, "field 'tvFreeCredits'", TextView.class);
         this.view_tv_free_credits = view2;
-        view2.setOnClickListener(new OnViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source2) {
                 callsActivity.onViewClicked(source2);
             }
         });
-        callsActivity.tvDurationTime = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363179, "field 'tvDurationTime'"), 2131363179, "field 'tvDurationTime'", TextView.class);
-        callsActivity.tvCreditsCost = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363166, "field 'tvCreditsCost'"), 2131363166, "field 'tvCreditsCost'", TextView.class);
-        callsActivity.clCallFinish = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362059, "field 'clCallFinish'"), 2131362059, "field 'clCallFinish'", ConstraintLayout.class);
-        callsActivity.tvNumber = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363204, "field 'tvNumber'"), 2131363204, "field 'tvNumber'", TextView.class);
-        callsActivity.tvCurrent = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363168, "field 'tvCurrent'"), 2131363168, "field 'tvCurrent'", TextView.class);
-        callsActivity.tvRate = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363213, "field 'tvRate'"), 2131363213, "field 'tvRate'", TextView.class);
-        callsActivity.tvNeed = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363194, "field 'tvNeed'"), 2131363194, "field 'tvNeed'", TextView.class);
-        callsActivity.tvBalance = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363155, "field 'tvBalance'"), 2131363155, "field 'tvBalance'", TextView.class);
-        callsActivity.tvInviteFriendTip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363190, "field 'tvInviteFriendTip'"), 2131363190, "field 'tvInviteFriendTip'", TextView.class);
-        callsActivity.tvBottomeTip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363156, "field 'tvBottomeTip'"), 2131363156, "field 'tvBottomeTip'", TextView.class);
-        callsActivity.tv_credits_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363167, "field 'tv_credits_tip'"), 2131363167, "field 'tv_credits_tip'", TextView.class);
-        callsActivity.tv_duration_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363180, "field 'tv_duration_tip'"), 2131363180, "field 'tv_duration_tip'", TextView.class);
-        callsActivity.tv_need_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363195, "field 'tv_need_tip'"), 2131363195, "field 'tv_need_tip'", TextView.class);
-        callsActivity.tv_rate_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363214, "field 'tv_rate_tip'"), 2131363214, "field 'tv_rate_tip'", TextView.class);
-        callsActivity.tv_tip = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363222, "field 'tv_tip'"), 2131363222, "field 'tv_tip'", TextView.class);
+        callsActivity.tvDurationTime = Utils.castView(Utils.findRequiredView(source, 2131363179, "field 'tvDurationTime'"), 2131363179, "field 'tvDurationTime'", TextView.class);
+        callsActivity.tvCreditsCost = Utils.castView(Utils.findRequiredView(source, 2131363166, "field 'tvCreditsCost'"), 2131363166, "field 'tvCreditsCost'", TextView.class);
+        callsActivity.clCallFinish = Utils.castView(Utils.findRequiredView(source, 2131362059, "field 'clCallFinish'"), 2131362059, "field 'clCallFinish'", ConstraintLayout.class);
+        callsActivity.tvNumber = Utils.castView(Utils.findRequiredView(source, 2131363204, "field 'tvNumber'"), 2131363204, "field 'tvNumber'", TextView.class);
+        callsActivity.tvCurrent = Utils.castView(Utils.findRequiredView(source, 2131363168, "field 'tvCurrent'"), 2131363168, "field 'tvCurrent'", TextView.class);
+        callsActivity.tvRate = Utils.castView(Utils.findRequiredView(source, 2131363213, "field 'tvRate'"), 2131363213, "field 'tvRate'", TextView.class);
+        callsActivity.tvNeed = Utils.castView(Utils.findRequiredView(source, 2131363194, "field 'tvNeed'"), 2131363194, "field 'tvNeed'", TextView.class);
+        callsActivity.tvBalance = Utils.castView(Utils.findRequiredView(source, 2131363155, "field 'tvBalance'"), 2131363155, "field 'tvBalance'", TextView.class);
+        callsActivity.tvInviteFriendTip = Utils.castView(Utils.findRequiredView(source, 2131363190, "field 'tvInviteFriendTip'"), 2131363190, "field 'tvInviteFriendTip'", TextView.class);
+        callsActivity.tvBottomeTip = Utils.castView(Utils.findRequiredView(source, 2131363156, "field 'tvBottomeTip'"), 2131363156, "field 'tvBottomeTip'", TextView.class);
+        callsActivity.tv_credits_tip = Utils.castView(Utils.findRequiredView(source, 2131363167, "field 'tv_credits_tip'"), 2131363167, "field 'tv_credits_tip'", TextView.class);
+        callsActivity.tv_duration_tip = Utils.castView(Utils.findRequiredView(source, 2131363180, "field 'tv_duration_tip'"), 2131363180, "field 'tv_duration_tip'", TextView.class);
+        callsActivity.tv_need_tip = Utils.castView(Utils.findRequiredView(source, 2131363195, "field 'tv_need_tip'"), 2131363195, "field 'tv_need_tip'", TextView.class);
+        callsActivity.tv_rate_tip = Utils.castView(Utils.findRequiredView(source, 2131363214, "field 'tv_rate_tip'"), 2131363214, "field 'tv_rate_tip'", TextView.class);
+        callsActivity.tv_tip = Utils.castView(Utils.findRequiredView(source, 2131363222, "field 'tv_tip'"), 2131363222, "field 'tv_tip'", TextView.class);
         // view_line stays a plain View, so no cast is done.
-        callsActivity.view_line = ViewBinder.findRequiredView(source, 2131363250, "field 'view_line'");
-        callsActivity.myTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362583, "field 'myTitle'"), 2131362583, "field 'myTitle'", MyTitle.class);
-        callsActivity.ratingBar = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362022, "field 'ratingBar'"), 2131362022, "field 'ratingBar'", MyRatingBar.class);
+        callsActivity.view_line = Utils.findRequiredView(source, 2131363250, "field 'view_line'");
+        callsActivity.myTitle = Utils.castView(Utils.findRequiredView(source, 2131362583, "field 'myTitle'"), 2131362583, "field 'myTitle'", MyTitle.class);
+        callsActivity.ratingBar = Utils.castView(Utils.findRequiredView(source, 2131362022, "field 'ratingBar'"), 2131362022, "field 'ratingBar'", MyRatingBar.class);
     }
 
     /**

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.OnViewClickListener;
-import binding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.view.CircleImageView;
 import free.calling.app.wifi.phone.call.view.MyTitle;
@@ -33,32 +33,32 @@ public class ContactInfoActivity_ViewBinding implements Unbinder {
     @UiThread
     public ContactInfoActivity_ViewBinding(final ContactInfoActivity contactInfoActivity, View source) {
         this.target = contactInfoActivity;
-        View view = ViewBinder.findRequiredView(source, 2131362070, "field 'clContact' and method 'onViewClicked'");
-        contactInfoActivity.clContact = ViewBinder.castView(view, 2131362070, "field 'clContact'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, 2131362070, "field 'clContact' and method 'onViewClicked'");
+        contactInfoActivity.clContact = Utils.castView(view, 2131362070, "field 'clContact'", ConstraintLayout.class);
         this.view_clContact = view;
         // Both clContact and tvFreeCalls forward to onViewClicked, which tells them apart by view
         // id.
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source2) {
                 contactInfoActivity.onViewClicked(source2);
             }
         });
-        contactInfoActivity.recyclerviewHistory = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362687, "field 'recyclerviewHistory'"), 2131362687, "field 'recyclerviewHistory'", RecyclerView.class);
-        View view2 = ViewBinder.findRequiredView(source, 2131363186, "field 'tvFreeCalls' and method 'onViewClicked'");
-        contactInfoActivity.tvFreeCalls = ViewBinder.castView(view2, 2131363186, "field 'tvFreeCalls'", TextView.class);
+        contactInfoActivity.recyclerviewHistory = Utils.castView(Utils.findRequiredView(source, 2131362687, "field 'recyclerviewHistory'"), 2131362687, "field 'recyclerviewHistory'", RecyclerView.class);
+        View view2 = Utils.findRequiredView(source, 2131363186, "field 'tvFreeCalls' and method 'onViewClicked'");
+        contactInfoActivity.tvFreeCalls = Utils.castView(view2, 2131363186, "field 'tvFreeCalls'", TextView.class);
         this.view_tv_free_calls = view2;
-        view2.setOnClickListener(new OnViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source2) {
                 contactInfoActivity.onViewClicked(source2);
             }
         });
-        contactInfoActivity.callTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362018, "field 'callTitle'"), 2131362018, "field 'callTitle'", MyTitle.class);
-        contactInfoActivity.recycleviewPhone = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362691, "field 'recycleviewPhone'"), 2131362691, "field 'recycleviewPhone'", RecyclerView.class);
-        contactInfoActivity.tvName = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363187, "field 'tvName'"), 2131363187, "field 'tvName'", TextView.class);
-        contactInfoActivity.ciHeadimg = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362053, "field 'ciHeadimg'"), 2131362053, "field 'ciHeadimg'", CircleImageView.class);
-        contactInfoActivity.admobNativeLayout = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362211, "field 'admobNativeLayout'"), 2131362211, "field 'admobNativeLayout'", FrameLayout.class);
+        contactInfoActivity.callTitle = Utils.castView(Utils.findRequiredView(source, 2131362018, "field 'callTitle'"), 2131362018, "field 'callTitle'", MyTitle.class);
+        contactInfoActivity.recycleviewPhone = Utils.castView(Utils.findRequiredView(source, 2131362691, "field 'recycleviewPhone'"), 2131362691, "field 'recycleviewPhone'", RecyclerView.class);
+        contactInfoActivity.tvName = Utils.castView(Utils.findRequiredView(source, 2131363187, "field 'tvName'"), 2131363187, "field 'tvName'", TextView.class);
+        contactInfoActivity.ciHeadimg = Utils.castView(Utils.findRequiredView(source, 2131362053, "field 'ciHeadimg'"), 2131362053, "field 'ciHeadimg'", CircleImageView.class);
+        contactInfoActivity.admobNativeLayout = Utils.castView(Utils.findRequiredView(source, 2131362211, "field 'admobNativeLayout'"), 2131362211, "field 'admobNativeLayout'", FrameLayout.class);
     }
 
     /**

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.OnViewClickListener;
-import binding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import efo.biuink.R;
 
@@ -33,22 +33,22 @@ public class ContactsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tab = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tab, "field 'tab'"), R.id.tab, "field 'tab'", TabLayout.class);
-    target.vpContent = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.vp_content, "field 'vpContent'"), R.id.vp_content, "field 'vpContent'", ViewPager.class);
-    view = ViewBinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewBinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageButton.class);
+    target.tab = Utils.castView(Utils.findRequiredView(source, R.id.tab, "field 'tab'"), R.id.tab, "field 'tab'", TabLayout.class);
+    target.vpContent = Utils.castView(Utils.findRequiredView(source, R.id.vp_content, "field 'vpContent'"), R.id.vp_content, "field 'vpContent'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageButton.class);
     // Kept here so unbind can still detach the listener after target.ivBack has been nulled.
     ivBackView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.lin_search, "field 'linSearch' and method 'onViewClicked'");
-    target.linSearch = ViewBinder.castView(view, R.id.lin_search, "field 'linSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_search, "field 'linSearch' and method 'onViewClicked'");
+    target.linSearch = Utils.castView(view, R.id.lin_search, "field 'linSearch'", LinearLayout.class);
     linSearchView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

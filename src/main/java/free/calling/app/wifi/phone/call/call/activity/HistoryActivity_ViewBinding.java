@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.OnViewClickListener;
-import binding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import efo.biuink.R;
 
@@ -37,40 +37,40 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.callTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.call_title, "field 'callTitle'"), R.id.call_title, "field 'callTitle'", MyTitle.class);
-    target.circleHead = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.circle_head, "field 'circleHead'"), R.id.circle_head, "field 'circleHead'", CircleImageView.class);
-    target.tvName = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivArrowRight = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_arrow_right, "field 'ivArrowRight'"), R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
-    target.tvPhoneNum = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_phone_num, "field 'tvPhoneNum'"), R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
-    target.ivCountry = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_country, "field 'ivCountry'"), R.id.iv_country, "field 'ivCountry'", ImageView.class);
-    target.tvCountryName = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_country_name, "field 'tvCountryName'"), R.id.tv_country_name, "field 'tvCountryName'", TextView.class);
-    target.recycleview = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recycleview, "field 'recycleview'"), R.id.recycleview, "field 'recycleview'", RecyclerView.class);
-    target.clRecycle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cl_recycle, "field 'clRecycle'"), R.id.cl_recycle, "field 'clRecycle'", ConstraintLayout.class);
+    target.callTitle = Utils.castView(Utils.findRequiredView(source, R.id.call_title, "field 'callTitle'"), R.id.call_title, "field 'callTitle'", MyTitle.class);
+    target.circleHead = Utils.castView(Utils.findRequiredView(source, R.id.circle_head, "field 'circleHead'"), R.id.circle_head, "field 'circleHead'", CircleImageView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ivArrowRight = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow_right, "field 'ivArrowRight'"), R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
+    target.tvPhoneNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_phone_num, "field 'tvPhoneNum'"), R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+    target.ivCountry = Utils.castView(Utils.findRequiredView(source, R.id.iv_country, "field 'ivCountry'"), R.id.iv_country, "field 'ivCountry'", ImageView.class);
+    target.tvCountryName = Utils.castView(Utils.findRequiredView(source, R.id.tv_country_name, "field 'tvCountryName'"), R.id.tv_country_name, "field 'tvCountryName'", TextView.class);
+    target.recycleview = Utils.castView(Utils.findRequiredView(source, R.id.recycleview, "field 'recycleview'"), R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+    target.clRecycle = Utils.castView(Utils.findRequiredView(source, R.id.cl_recycle, "field 'clRecycle'"), R.id.cl_recycle, "field 'clRecycle'", ConstraintLayout.class);
     // cl_head, cl_number and tv_free_calls all go to the same onViewClicked, which tells them
     // apart by view id.
-    view = ViewBinder.findRequiredView(source, R.id.cl_head, "field 'clHead' and method 'onViewClicked'");
-    target.clHead = ViewBinder.castView(view, R.id.cl_head, "field 'clHead'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_head, "field 'clHead' and method 'onViewClicked'");
+    target.clHead = Utils.castView(view, R.id.cl_head, "field 'clHead'", ConstraintLayout.class);
     // The bare view is kept so unbind can remove its listener after target.clHead has been nulled.
     clHeadView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.cl_number, "field 'clNumber' and method 'onViewClicked'");
-    target.clNumber = ViewBinder.castView(view, R.id.cl_number, "field 'clNumber'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_number, "field 'clNumber' and method 'onViewClicked'");
+    target.clNumber = Utils.castView(view, R.id.cl_number, "field 'clNumber'", ConstraintLayout.class);
     clNumberView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.tv_free_calls, "field 'tvFreeCalls' and method 'onViewClicked'");
-    target.tvFreeCalls = ViewBinder.castView(view, R.id.tv_free_calls, "field 'tvFreeCalls'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_free_calls, "field 'tvFreeCalls' and method 'onViewClicked'");
+    target.tvFreeCalls = Utils.castView(view, R.id.tv_free_calls, "field 'tvFreeCalls'", TextView.class);
     tvFreeCallsView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

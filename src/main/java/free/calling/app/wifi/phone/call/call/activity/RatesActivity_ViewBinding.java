@@ -16,8 +16,8 @@ import com.kennyc.view.MultiStateView;
 
 import free.calling.app.wifi.phone.call.R;
 
-import e.b_2;
-import e.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RatesActivity's view fields by id and routes clicks on the back button, reset text and
@@ -41,43 +41,43 @@ public class RatesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageButton.class);
     ivBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
-    target.tvReset = c_2.a(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
+    target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
     tvResetView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // The country image, destination text, list and state view are bound without listeners, so
     // they are not stored.
-    view = c_2.b(source, R.id.country_image_view, "field 'countryImageView'");
-    target.countryImageView = c_2.a(view, R.id.country_image_view, "field 'countryImageView'", ImageView.class);
-    view = c_2.b(source, R.id.tv_destination, "field 'tvDestination'");
-    target.tvDestination = c_2.a(view, R.id.tv_destination, "field 'tvDestination'", TextView.class);
-    view = c_2.b(source, R.id.cl_destination, "field 'clDestination' and method 'onViewClicked'");
-    target.clDestination = c_2.a(view, R.id.cl_destination, "field 'clDestination'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.country_image_view, "field 'countryImageView'");
+    target.countryImageView = Utils.castView(view, R.id.country_image_view, "field 'countryImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_destination, "field 'tvDestination'");
+    target.tvDestination = Utils.castView(view, R.id.tv_destination, "field 'tvDestination'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_destination, "field 'clDestination' and method 'onViewClicked'");
+    target.clDestination = Utils.castView(view, R.id.cl_destination, "field 'clDestination'", ConstraintLayout.class);
     clDestinationView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.recycler_view, "field 'recyclerView'");
-    target.recyclerView = c_2.a(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.b(source, R.id.state_view, "field 'stateView'");
-    target.stateView = c_2.a(view, R.id.state_view, "field 'stateView'", MultiStateView.class);
+    view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.state_view, "field 'stateView'");
+    target.stateView = Utils.castView(view, R.id.state_view, "field 'stateView'", MultiStateView.class);
   }
 
   @Override

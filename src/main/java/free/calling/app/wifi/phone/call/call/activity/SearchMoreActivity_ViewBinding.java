@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import free.calling.app.wifi.phone.call.R;
 
-import e.b_2;
-import e.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchMoreActivity's views by id. Only the clear icon and cancel text get click listeners,
@@ -37,30 +37,30 @@ public class SearchMoreActivity_ViewBinding implements Unbinder {
 
     View view;
     // Views without listeners are bound in one step and not stored.
-    target.etSearch = c_2.a(c_2.b(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", EditText.class);
-    view = c_2.b(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = c_2.a(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.etSearch = Utils.castView(Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     ivClearView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = c_2.a(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.recycleviewContacts = c_2.a(c_2.b(source, R.id.recycleview_contacts, "field 'recycleviewContacts'"), R.id.recycleview_contacts, "field 'recycleviewContacts'", RecyclerView.class);
-    target.recycleviewCalls = c_2.a(c_2.b(source, R.id.recycleview_calls, "field 'recycleviewCalls'"), R.id.recycleview_calls, "field 'recycleviewCalls'", RecyclerView.class);
-    target.clSearch = c_2.a(c_2.b(source, R.id.cl_search, "field 'clSearch'"), R.id.cl_search, "field 'clSearch'", ConstraintLayout.class);
-    target.clContaier = c_2.a(c_2.b(source, R.id.cl_contaier, "field 'clContaier'"), R.id.cl_contaier, "field 'clContaier'", ConstraintLayout.class);
-    target.clTip = c_2.a(c_2.b(source, R.id.cl_tip, "field 'clTip'"), R.id.cl_tip, "field 'clTip'", ConstraintLayout.class);
+    target.recycleviewContacts = Utils.castView(Utils.findRequiredView(source, R.id.recycleview_contacts, "field 'recycleviewContacts'"), R.id.recycleview_contacts, "field 'recycleviewContacts'", RecyclerView.class);
+    target.recycleviewCalls = Utils.castView(Utils.findRequiredView(source, R.id.recycleview_calls, "field 'recycleviewCalls'"), R.id.recycleview_calls, "field 'recycleviewCalls'", RecyclerView.class);
+    target.clSearch = Utils.castView(Utils.findRequiredView(source, R.id.cl_search, "field 'clSearch'"), R.id.cl_search, "field 'clSearch'", ConstraintLayout.class);
+    target.clContaier = Utils.castView(Utils.findRequiredView(source, R.id.cl_contaier, "field 'clContaier'"), R.id.cl_contaier, "field 'clContaier'", ConstraintLayout.class);
+    target.clTip = Utils.castView(Utils.findRequiredView(source, R.id.cl_tip, "field 'clTip'"), R.id.cl_tip, "field 'clTip'", ConstraintLayout.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.mbridge.msdk.reward.R;
 
-import viewbinding.OnViewClickListener;
-import viewbinding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.view.StaticClock;
 
@@ -31,36 +31,36 @@ public class CallSheetDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // The description text names the field and the method that need this view.
-        view = ViewBinder.findRequiredView(source, 2131363160, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = ViewBinder.castView(view, 2131363160, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, 2131363160, "field 'tvCancel' and method 'onViewClicked'");
+        target.tvCancel = Utils.castView(view, 2131363160, "field 'tvCancel'", TextView.class);
         // Kept so unbind can detach the click listener after the target's field is cleared.
         cancelView = view;
         // Both buttons share one handler. The fragment tells them apart by the clicked view.
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        view = ViewBinder.findRequiredView(source, 2131363219, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = ViewBinder.castView(view, 2131363219, "field 'tvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, 2131363219, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, 2131363219, "field 'tvSubmit'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        target.staticClock = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362803, "field 'staticClock'"), 2131362803, "field 'staticClock'", StaticClock.class);
-        target.tvCountryName = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363163, "field 'tvCountryName'"), 2131363163, "field 'tvCountryName'", TextView.class);
-        target.tvTime = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363221, "field 'tvTime'"), 2131363221, "field 'tvTime'", TextView.class);
-        target.tvDate = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363169, "field 'tvDate'"), 2131363169, "field 'tvDate'", TextView.class);
-        target.tvCreditBalance = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363165, "field 'tvCreditBalance'"), 2131363165, "field 'tvCreditBalance'", TextView.class);
-        target.tvRemaining = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363215, "field 'tvRemaining'"), 2131363215, "field 'tvRemaining'", TextView.class);
-        target.tvPhoneNum = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363209, "field 'tvPhoneNum'"), 2131363209, "field 'tvPhoneNum'", TextView.class);
-        target.civCountry = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362058, "field 'civCountry'"), 2131362058, "field 'civCountry'", ImageView.class);
+        target.staticClock = Utils.castView(Utils.findRequiredView(source, 2131362803, "field 'staticClock'"), 2131362803, "field 'staticClock'", StaticClock.class);
+        target.tvCountryName = Utils.castView(Utils.findRequiredView(source, 2131363163, "field 'tvCountryName'"), 2131363163, "field 'tvCountryName'", TextView.class);
+        target.tvTime = Utils.castView(Utils.findRequiredView(source, 2131363221, "field 'tvTime'"), 2131363221, "field 'tvTime'", TextView.class);
+        target.tvDate = Utils.castView(Utils.findRequiredView(source, 2131363169, "field 'tvDate'"), 2131363169, "field 'tvDate'", TextView.class);
+        target.tvCreditBalance = Utils.castView(Utils.findRequiredView(source, 2131363165, "field 'tvCreditBalance'"), 2131363165, "field 'tvCreditBalance'", TextView.class);
+        target.tvRemaining = Utils.castView(Utils.findRequiredView(source, 2131363215, "field 'tvRemaining'"), 2131363215, "field 'tvRemaining'", TextView.class);
+        target.tvPhoneNum = Utils.castView(Utils.findRequiredView(source, 2131363209, "field 'tvPhoneNum'"), 2131363209, "field 'tvPhoneNum'", TextView.class);
+        target.civCountry = Utils.castView(Utils.findRequiredView(source, 2131362058, "field 'civCountry'"), 2131362058, "field 'civCountry'", ImageView.class);
         // Unlike the other views, this id comes from the imported R class rather than a literal.
-        target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @CallSuper

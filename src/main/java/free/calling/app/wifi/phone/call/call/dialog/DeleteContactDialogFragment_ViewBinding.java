@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.OnViewClickListener;
-import viewbinding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.view.CircleImageView;
 
@@ -29,21 +29,21 @@ public class DeleteContactDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvEditContact = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363171, "field 'tvEditContact'"), 2131363171, "field 'tvEditContact'", TextView.class);
-        target.tvName = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131363172, "field 'tvName'"), 2131363172, "field 'tvName'", TextView.class);
-        view = ViewBinder.findRequiredView(source, 2131363170, "field 'tvDelete' and method 'onViewClicked'");
-        target.tvDelete = ViewBinder.castView(view, 2131363170, "field 'tvDelete'", TextView.class);
+        target.tvEditContact = Utils.castView(Utils.findRequiredView(source, 2131363171, "field 'tvEditContact'"), 2131363171, "field 'tvEditContact'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, 2131363172, "field 'tvName'"), 2131363172, "field 'tvName'", TextView.class);
+        view = Utils.findRequiredView(source, 2131363170, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = Utils.castView(view, 2131363170, "field 'tvDelete'", TextView.class);
         // Kept so unbind can remove the listener once the fragment's fields are cleared.
         deleteView = view;
         // The listener captures target, so it must be detached in unbind to release the fragment.
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked();
           }
         });
-        target.cardView = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362025, "field 'cardView'"), 2131362025, "field 'cardView'", MaterialCardView.class);
-        target.circleImg = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362055, "field 'circleImg'"), 2131362055, "field 'circleImg'", CircleImageView.class);
+        target.cardView = Utils.castView(Utils.findRequiredView(source, 2131362025, "field 'cardView'"), 2131362025, "field 'cardView'", MaterialCardView.class);
+        target.circleImg = Utils.castView(Utils.findRequiredView(source, 2131362055, "field 'circleImg'"), 2131362055, "field 'circleImg'", CircleImageView.class);
     }
 
     @CallSuper

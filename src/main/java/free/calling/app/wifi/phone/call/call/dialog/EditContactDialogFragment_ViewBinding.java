@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.OnViewClickListener;
-import viewbinding.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three clickable views, all routed to onViewClicked(View) so the fragment can switch on the
@@ -31,28 +31,28 @@ public class EditContactDialogFragment_ViewBinding implements Unbinder {
 
         View view;
         // The description names both field and method because this one view serves both.
-        view = ViewBinder.findRequiredView(source, 2131363181, "field 'tvEditContact' and method 'onViewClicked'");
-        target.tvEditContact = ViewBinder.castView(view, 2131363181, "field 'tvEditContact'", TextView.class);
+        view = Utils.findRequiredView(source, 2131363181, "field 'tvEditContact' and method 'onViewClicked'");
+        target.tvEditContact = Utils.castView(view, 2131363181, "field 'tvEditContact'", TextView.class);
         editContactView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        view = ViewBinder.findRequiredView(source, 2131363173, "field 'tvDeleteTip' and method 'onViewClicked'");
-        target.tvDeleteTip = ViewBinder.castView(view, 2131363173, "field 'tvDeleteTip'", TextView.class);
+        view = Utils.findRequiredView(source, 2131363173, "field 'tvDeleteTip' and method 'onViewClicked'");
+        target.tvDeleteTip = Utils.castView(view, 2131363173, "field 'tvDeleteTip'", TextView.class);
         deleteTipView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        view = ViewBinder.findRequiredView(source, 2131363160, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = ViewBinder.castView(view, 2131363160, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, 2131363160, "field 'tvCancel' and method 'onViewClicked'");
+        target.tvCancel = Utils.castView(view, 2131363160, "field 'tvCancel'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.R;
 
@@ -23,8 +23,8 @@ public class ContactsFragment_ViewBinding implements Unbinder {
   public ContactsFragment_ViewBinding(ContactsFragment target, View source) {
     this.target = target;
 
-    target.recycleView = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362111, "field 'recycleView'"), 2131362111, "field 'recycleView'", RecyclerView.class);
-    target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.recycleView = Utils.castView(Utils.findRequiredView(source, 2131362111, "field 'recycleView'"), 2131362111, "field 'recycleView'", RecyclerView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

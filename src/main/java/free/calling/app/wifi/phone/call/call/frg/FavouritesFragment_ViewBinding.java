@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Same pattern as the contacts binding, for FavouritesFragment's single list view.
@@ -20,7 +20,7 @@ public class FavouritesFragment_ViewBinding implements Unbinder {
   public FavouritesFragment_ViewBinding(FavouritesFragment target, View source) {
     this.target = target;
 
-    target.recycleview = ViewBinder.castView(ViewBinder.findRequiredView(source, 2131362202, "field 'recycleview'"), 2131362202, "field 'recycleview'", RecyclerView.class);
+    target.recycleview = Utils.castView(Utils.findRequiredView(source, 2131362202, "field 'recycleview'"), 2131362202, "field 'recycleview'", RecyclerView.class);
   }
 
   @Override

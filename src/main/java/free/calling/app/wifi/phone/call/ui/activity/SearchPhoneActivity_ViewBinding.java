@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import e.b_2;
-import e.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.MaxHeightRecyclerView;
@@ -34,38 +34,38 @@ public class SearchPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.et_search, "field 'etSearch'");
-    target.etSearch = c_2.a(view, R.id.et_search, "field 'etSearch'", EditText.class);
-    view = c_2.b(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = c_2.a(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'");
+    target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     // Kept so unbind can detach the click listener from this view.
     clearView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = c_2.a(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     // Kept for the same reason as clearView.
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.recycleview_contacts, "field 'recycleviewContacts'");
-    target.recycleviewContacts = c_2.a(view, R.id.recycleview_contacts, "field 'recycleviewContacts'", MaxHeightRecyclerView.class);
-    view = c_2.b(source, R.id.recycleview_calls, "field 'recycleviewCalls'");
-    target.recycleviewCalls = c_2.a(view, R.id.recycleview_calls, "field 'recycleviewCalls'", RecyclerView.class);
-    view = c_2.b(source, R.id.cl_search, "field 'clSearch'");
-    target.clSearch = c_2.a(view, R.id.cl_search, "field 'clSearch'", ConstraintLayout.class);
-    view = c_2.b(source, R.id.cl_contaier, "field 'clContaier'");
-    target.clContaier = c_2.a(view, R.id.cl_contaier, "field 'clContaier'", ConstraintLayout.class);
-    view = c_2.b(source, R.id.cl_tip, "field 'clTip'");
-    target.clTip = c_2.a(view, R.id.cl_tip, "field 'clTip'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.recycleview_contacts, "field 'recycleviewContacts'");
+    target.recycleviewContacts = Utils.castView(view, R.id.recycleview_contacts, "field 'recycleviewContacts'", MaxHeightRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.recycleview_calls, "field 'recycleviewCalls'");
+    target.recycleviewCalls = Utils.castView(view, R.id.recycleview_calls, "field 'recycleviewCalls'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.cl_search, "field 'clSearch'");
+    target.clSearch = Utils.castView(view, R.id.cl_search, "field 'clSearch'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_contaier, "field 'clContaier'");
+    target.clContaier = Utils.castView(view, R.id.cl_contaier, "field 'clContaier'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_tip, "field 'clTip'");
+    target.clTip = Utils.castView(view, R.id.cl_tip, "field 'clTip'", ConstraintLayout.class);
   }
 
   @Override

@@ -204,7 +204,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.app_fragment_call, container, false);
 
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         mContext = getContext();
 
@@ -356,7 +356,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
     public void onDestroyView() {
         // Pending history results are dropped here so that handleMessage() never reaches views
         // that have already been unbound.
-        if (unbinder != null) unbinder.a();
+        if (unbinder != null) unbinder.unbind();
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (executorService != null && !executorService.isShutdown())
             executorService.shutdown();

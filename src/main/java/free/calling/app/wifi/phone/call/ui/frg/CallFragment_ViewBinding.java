@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.OnViewClickListener;
-import viewbind.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.AutoAdjustSizeEditText;
@@ -75,12 +75,12 @@ public class CallFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBinder.findRequiredView(source, R.id.tv_pernum, "field 'tvPernum' and method 'onViewClicked'");
-        target.tvPernum = ViewBinder.castView(view, R.id.tv_pernum, "field 'tvPernum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pernum, "field 'tvPernum' and method 'onViewClicked'");
+        target.tvPernum = Utils.castView(view, R.id.tv_pernum, "field 'tvPernum'", TextView.class);
         viewTvPernum = view;
         // The listener captures target, so this view keeps the fragment reachable until unbind
         // removes the listener.
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -88,163 +88,163 @@ public class CallFragment_ViewBinding implements Unbinder {
         });
         // Views without click handling go straight into the target and get no view* field, since
         // unbind has no listener to remove from them.
-        target.etNum = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_num, "field 'etNum'"), R.id.et_num, "field 'etNum'", AutoAdjustSizeEditText.class);
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_one, "field 'rlNumOne' and method 'onViewClicked'");
+        target.etNum = Utils.castView(Utils.findRequiredView(source, R.id.et_num, "field 'etNum'"), R.id.et_num, "field 'etNum'", AutoAdjustSizeEditText.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_one, "field 'rlNumOne' and method 'onViewClicked'");
         // The digit keys are cast as LinearLayout, while hide, call and delete are cast as
         // RelativeLayout. Changing a key's type in the layout means changing its class here too.
-        target.rlNumOne = ViewBinder.castView(view, R.id.rl_num_one, "field 'rlNumOne'", LinearLayout.class);
+        target.rlNumOne = Utils.castView(view, R.id.rl_num_one, "field 'rlNumOne'", LinearLayout.class);
         viewRlNumOne = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_two, "field 'rlNumTwo' and method 'onViewClicked'");
-        target.rlNumTwo = ViewBinder.castView(view, R.id.rl_num_two, "field 'rlNumTwo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_two, "field 'rlNumTwo' and method 'onViewClicked'");
+        target.rlNumTwo = Utils.castView(view, R.id.rl_num_two, "field 'rlNumTwo'", LinearLayout.class);
         viewRlNumTwo = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_three, "field 'rlNumThree' and method 'onViewClicked'");
-        target.rlNumThree = ViewBinder.castView(view, R.id.rl_num_three, "field 'rlNumThree'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_three, "field 'rlNumThree' and method 'onViewClicked'");
+        target.rlNumThree = Utils.castView(view, R.id.rl_num_three, "field 'rlNumThree'", LinearLayout.class);
         viewRlNumThree = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_four, "field 'rlNumFour' and method 'onViewClicked'");
-        target.rlNumFour = ViewBinder.castView(view, R.id.rl_num_four, "field 'rlNumFour'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_four, "field 'rlNumFour' and method 'onViewClicked'");
+        target.rlNumFour = Utils.castView(view, R.id.rl_num_four, "field 'rlNumFour'", LinearLayout.class);
         viewRlNumFour = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_five, "field 'rlNumFive' and method 'onViewClicked'");
-        target.rlNumFive = ViewBinder.castView(view, R.id.rl_num_five, "field 'rlNumFive'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_five, "field 'rlNumFive' and method 'onViewClicked'");
+        target.rlNumFive = Utils.castView(view, R.id.rl_num_five, "field 'rlNumFive'", LinearLayout.class);
         viewRlNumFive = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_six, "field 'rlNumSix' and method 'onViewClicked'");
-        target.rlNumSix = ViewBinder.castView(view, R.id.rl_num_six, "field 'rlNumSix'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_six, "field 'rlNumSix' and method 'onViewClicked'");
+        target.rlNumSix = Utils.castView(view, R.id.rl_num_six, "field 'rlNumSix'", LinearLayout.class);
         viewRlNumSix = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_seven, "field 'rlNumSeven' and method 'onViewClicked'");
-        target.rlNumSeven = ViewBinder.castView(view, R.id.rl_num_seven, "field 'rlNumSeven'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_seven, "field 'rlNumSeven' and method 'onViewClicked'");
+        target.rlNumSeven = Utils.castView(view, R.id.rl_num_seven, "field 'rlNumSeven'", LinearLayout.class);
         viewRlNumSeven = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_eight, "field 'rlNumEight' and method 'onViewClicked'");
-        target.rlNumEight = ViewBinder.castView(view, R.id.rl_num_eight, "field 'rlNumEight'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_eight, "field 'rlNumEight' and method 'onViewClicked'");
+        target.rlNumEight = Utils.castView(view, R.id.rl_num_eight, "field 'rlNumEight'", LinearLayout.class);
         viewRlNumEight = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_nine, "field 'rlNumNine' and method 'onViewClicked'");
-        target.rlNumNine = ViewBinder.castView(view, R.id.rl_num_nine, "field 'rlNumNine'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_nine, "field 'rlNumNine' and method 'onViewClicked'");
+        target.rlNumNine = Utils.castView(view, R.id.rl_num_nine, "field 'rlNumNine'", LinearLayout.class);
         viewRlNumNine = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_star, "field 'rlNumStar' and method 'onViewClicked'");
-        target.rlNumStar = ViewBinder.castView(view, R.id.rl_num_star, "field 'rlNumStar'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_star, "field 'rlNumStar' and method 'onViewClicked'");
+        target.rlNumStar = Utils.castView(view, R.id.rl_num_star, "field 'rlNumStar'", LinearLayout.class);
         viewRlNumStar = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_zero, "field 'rlNumZero' and method 'onViewClicked'");
-        target.rlNumZero = ViewBinder.castView(view, R.id.rl_num_zero, "field 'rlNumZero'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_zero, "field 'rlNumZero' and method 'onViewClicked'");
+        target.rlNumZero = Utils.castView(view, R.id.rl_num_zero, "field 'rlNumZero'", LinearLayout.class);
         viewRlNumZero = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_hashtag, "field 'rlNumHashtag' and method 'onViewClicked'");
-        target.rlNumHashtag = ViewBinder.castView(view, R.id.rl_num_hashtag, "field 'rlNumHashtag'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_hashtag, "field 'rlNumHashtag' and method 'onViewClicked'");
+        target.rlNumHashtag = Utils.castView(view, R.id.rl_num_hashtag, "field 'rlNumHashtag'", LinearLayout.class);
         viewRlNumHashtag = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_hide, "field 'rlNumHide' and method 'onViewClicked'");
-        target.rlNumHide = ViewBinder.castView(view, R.id.rl_num_hide, "field 'rlNumHide'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_hide, "field 'rlNumHide' and method 'onViewClicked'");
+        target.rlNumHide = Utils.castView(view, R.id.rl_num_hide, "field 'rlNumHide'", RelativeLayout.class);
         viewRlNumHide = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_call, "field 'rlNumCall' and method 'onViewClicked'");
-        target.rlNumCall = ViewBinder.castView(view, R.id.rl_num_call, "field 'rlNumCall'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_call, "field 'rlNumCall' and method 'onViewClicked'");
+        target.rlNumCall = Utils.castView(view, R.id.rl_num_call, "field 'rlNumCall'", RelativeLayout.class);
         viewRlNumCall = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.rl_num_delete, "field 'rlNumDelete' and method 'onViewClicked'");
-        target.rlNumDelete = ViewBinder.castView(view, R.id.rl_num_delete, "field 'rlNumDelete'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_num_delete, "field 'rlNumDelete' and method 'onViewClicked'");
+        target.rlNumDelete = Utils.castView(view, R.id.rl_num_delete, "field 'rlNumDelete'", RelativeLayout.class);
         viewRlNumDelete = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.clKeynum = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cl_keynum, "field 'clKeynum'"), R.id.cl_keynum, "field 'clKeynum'", ConstraintLayout.class);
+        target.clKeynum = Utils.castView(Utils.findRequiredView(source, R.id.cl_keynum, "field 'clKeynum'"), R.id.cl_keynum, "field 'clKeynum'", ConstraintLayout.class);
         // This holds the stub itself. Once it is inflated, the stub leaves the hierarchy, and this
         // field keeps pointing at the detached stub.
-        target.viewstubNoHistory = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.viewstub_no_history, "field 'viewstubNoHistory'"), R.id.viewstub_no_history, "field 'viewstubNoHistory'", ViewStub.class);
-        target.rlwCallhistory = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rlw_callhistory, "field 'rlwCallhistory'"), R.id.rlw_callhistory, "field 'rlwCallhistory'", RecyclerView.class);
-        view = ViewBinder.findRequiredView(source, R.id.ic_country, "field 'icCountry' and method 'onViewClicked'");
-        target.icCountry = ViewBinder.castView(view, R.id.ic_country, "field 'icCountry'", ImageView.class);
+        target.viewstubNoHistory = Utils.castView(Utils.findRequiredView(source, R.id.viewstub_no_history, "field 'viewstubNoHistory'"), R.id.viewstub_no_history, "field 'viewstubNoHistory'", ViewStub.class);
+        target.rlwCallhistory = Utils.castView(Utils.findRequiredView(source, R.id.rlw_callhistory, "field 'rlwCallhistory'"), R.id.rlw_callhistory, "field 'rlwCallhistory'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ic_country, "field 'icCountry' and method 'onViewClicked'");
+        target.icCountry = Utils.castView(view, R.id.ic_country, "field 'icCountry'", ImageView.class);
         viewIcCountry = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.icHeader = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ic_header, "field 'icHeader'"), R.id.ic_header, "field 'icHeader'", ImageView.class);
-        view = ViewBinder.findRequiredView(source, R.id.lin_search, "field 'linSearch' and method 'onViewClicked'");
-        target.linSearch = ViewBinder.castView(view, R.id.lin_search, "field 'linSearch'", LinearLayout.class);
+        target.icHeader = Utils.castView(Utils.findRequiredView(source, R.id.ic_header, "field 'icHeader'"), R.id.ic_header, "field 'icHeader'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.lin_search, "field 'linSearch' and method 'onViewClicked'");
+        target.linSearch = Utils.castView(view, R.id.lin_search, "field 'linSearch'", LinearLayout.class);
         viewLinSearch = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import e.c_2;
+import butterknife.internal.Utils;
 
 import free.calling.app.wifi.phone.call.view.indexBar.widget.IndexBarTwo;
 
@@ -31,14 +31,14 @@ public class ContactFragmentNew_ViewBinding implements Unbinder {
         this.target = target;
 
         // The ids and field names here must match the BindView annotations on the fragment.
-        target.recyclerview = c_2.a(c_2.b(view, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.indexBar = c_2.a(c_2.b(view, R.id.index_bar, "field 'indexBar'"), R.id.index_bar, "field 'indexBar'", IndexBarTwo.class);
-        target.tvSideBarHint = c_2.a(c_2.b(view, R.id.tv_side_bar_hint, "field 'tvSideBarHint'"), R.id.tv_side_bar_hint, "field 'tvSideBarHint'", TextView.class);
-        target.cl_contact = c_2.a(c_2.b(view, R.id.cl_contact, "field 'cl_contact'"), R.id.cl_contact, "field 'cl_contact'", ConstraintLayout.class);
-        target.cl_permission_tip = c_2.a(c_2.b(view, R.id.cl_permission_tip, "field 'cl_permission_tip'"), R.id.cl_permission_tip, "field 'cl_permission_tip'", NestedScrollView.class);
-        target.btn_get_permission = c_2.a(c_2.b(view, R.id.btn_get_permission, "field 'btn_get_permission'"), R.id.btn_get_permission, "field 'btn_get_permission'", TextView.class);
-        target.tv_permission_tip = c_2.a(c_2.b(view, R.id.tv_permission_tip, "field 'tv_permission_tip'"), R.id.tv_permission_tip, "field 'tv_permission_tip'", TextView.class);
-        target.bannerAdView = c_2.a(c_2.b(view, R.id.bannerAdView, "field 'bannerAdView'"), R.id.bannerAdView, "field 'bannerAdView'", MaxAdView.class);
+        target.recyclerview = Utils.castView(Utils.findRequiredView(view, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.indexBar = Utils.castView(Utils.findRequiredView(view, R.id.index_bar, "field 'indexBar'"), R.id.index_bar, "field 'indexBar'", IndexBarTwo.class);
+        target.tvSideBarHint = Utils.castView(Utils.findRequiredView(view, R.id.tv_side_bar_hint, "field 'tvSideBarHint'"), R.id.tv_side_bar_hint, "field 'tvSideBarHint'", TextView.class);
+        target.cl_contact = Utils.castView(Utils.findRequiredView(view, R.id.cl_contact, "field 'cl_contact'"), R.id.cl_contact, "field 'cl_contact'", ConstraintLayout.class);
+        target.cl_permission_tip = Utils.castView(Utils.findRequiredView(view, R.id.cl_permission_tip, "field 'cl_permission_tip'"), R.id.cl_permission_tip, "field 'cl_permission_tip'", NestedScrollView.class);
+        target.btn_get_permission = Utils.castView(Utils.findRequiredView(view, R.id.btn_get_permission, "field 'btn_get_permission'"), R.id.btn_get_permission, "field 'btn_get_permission'", TextView.class);
+        target.tv_permission_tip = Utils.castView(Utils.findRequiredView(view, R.id.tv_permission_tip, "field 'tv_permission_tip'"), R.id.tv_permission_tip, "field 'tv_permission_tip'", TextView.class);
+        target.bannerAdView = Utils.castView(Utils.findRequiredView(view, R.id.bannerAdView, "field 'bannerAdView'"), R.id.bannerAdView, "field 'bannerAdView'", MaxAdView.class);
     }
 
     @Override
