@@ -303,7 +303,7 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_calling);
+        setContentView(R.layout.activity_call);
         // Views are bound before initView, which writes to them.
         ButterKnife.bind(this, getWindow().getDecorView());
 

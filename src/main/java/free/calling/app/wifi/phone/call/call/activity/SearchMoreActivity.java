@@ -126,7 +126,7 @@ public class SearchMoreActivity extends BaseActivity  implements SearchCallAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_more_search);
+        setContentView(R.layout.activity_search_more);
         ButterKnife.bind(this, getWindow().getDecorView());
         initData();
         initView();

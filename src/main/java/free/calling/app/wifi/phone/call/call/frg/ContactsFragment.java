@@ -111,7 +111,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapter.ItemCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_contact, container, false);
+        View view = inflater.inflate(R.layout.fragment_contacts, container, false);
         unbinder = ButterKnife.bind(this, view);
         // Must exist before fetchContactList, because the worker thread posts to it. The handler
         // holds the fragment only weakly.

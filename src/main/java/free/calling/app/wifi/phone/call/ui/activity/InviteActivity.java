@@ -269,7 +269,7 @@ public class InviteActivity extends BaseActivity  {
                 DotPagerState shareDto = new DotPagerState(InviteActivity.this, mShareList, mInviteStr);
                 shareDto.manager = getSupportFragmentManager();
                 shareDto.dialog = CommonDialog.newInstance()
-                        .setLayoutId(R.layout.dialog_invite_share)
+                        .setLayoutId(R.layout.dialog_share_layout)
                         .setConvertListener(new ObjectCallbackRouter(shareDto))
                         .setAnimStyle(com.google.android.material.R.style.Animation_Design_BottomSheetDialog)
                         .setOutCancel(true)

@@ -94,7 +94,7 @@ public class SearchPhoneActivity extends BaseActivity implements SearchCallAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search);
+        setContentView(R.layout.activity_search_phone);
         new ActivityHelper(this);
         // Binding has to come before initView, which dereferences the bound views.
         ButterKnife.bind(this,getWindow().getDecorView());

@@ -268,7 +268,7 @@ public class SetPhoneActivity extends BaseActivity {
         // A ViewStub leaves the layout once it is inflated, so it is looked up only on the first
         // call. The inflated view is reused after that.
         if (mNoCodeView == null) {
-            mNoCodeView = ((ViewStub) findViewById(R.id.no_code_stub)).inflate();
+            mNoCodeView = ((ViewStub) findViewById(R.id.noCodeLayout)).inflate();
         }
         if (mVerifyView != null)
             mVerifyView.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class SetPhoneActivity extends BaseActivity {
         }
         mBinding.mainLayout.setVisibility(View.GONE);
         if (mCodeView == null) {
-            mCodeView = ((ViewStub) findViewById(R.id.set_phone_code_stub)).inflate();
+            mCodeView = ((ViewStub) findViewById(R.id.codeLayout)).inflate();
         }
         if (mVerifyView != null)
             mVerifyView.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class SetPhoneActivity extends BaseActivity {
         mBinding.mainLayout.setVisibility(View.GONE);
 
         if (mVerifyView == null) {
-            mVerifyView = ((ViewStub) findViewById(R.id.verify_code_stub)).inflate();
+            mVerifyView = ((ViewStub) findViewById(R.id.verifyLayout)).inflate();
         }
 
         if (mCodeView != null)

@@ -72,7 +72,7 @@ public class TurntableView extends RelativeLayout {
     private RandomPicker mLotteryUtil;
 
     private void initViews(Context context) {
-        LayoutInflater.from(context).inflate(R.layout.view_turntable_turntable, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_turntable_layout, this, true);
         mUser = UserInfoStore.readUserInfo();
         // Prize weights come from the stored user's wheel points, or from 30000 when no user info
         // is stored at inflation.

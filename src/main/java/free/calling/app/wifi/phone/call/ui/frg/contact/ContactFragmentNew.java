@@ -226,7 +226,7 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_contact_new, container, false);
+    View view = inflater.inflate(R.layout.fragment_contacts_new, container, false);
     // Binding must come before initView and initListener, which use the bound views.
     unbinder = ButterKnife.bind(this, view);
     handler = new ContactHandler(this);
