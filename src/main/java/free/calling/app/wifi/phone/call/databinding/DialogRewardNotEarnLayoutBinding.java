@@ -1,0 +1,57 @@
+package free.calling.app.wifi.phone.call.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import free.calling.app.wifi.phone.call.R;
+
+/**
+ * Data-binding base for R.layout.dialog_reward_not_earn_layout; no view of it is read.
+ */
+public abstract class DialogRewardNotEarnLayoutBinding extends ViewDataBinding {
+  public DialogRewardNotEarnLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogRewardNotEarnLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogRewardNotEarnLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogRewardNotEarnLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRewardNotEarnLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRewardNotEarnLayoutBinding>inflateInternal(inflater, R.layout.dialog_reward_not_earn_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRewardNotEarnLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogRewardNotEarnLayoutBinding>inflateInternal(inflater, R.layout.dialog_reward_not_earn_layout, null, false, component);
+  }
+
+  @Deprecated
+  public static DialogRewardNotEarnLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRewardNotEarnLayoutBinding)bind(component, view, R.layout.dialog_reward_not_earn_layout);
+  }
+}
