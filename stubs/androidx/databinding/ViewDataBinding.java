@@ -49,7 +49,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
   public abstract boolean setVariable(int variableId, Object value);
 
-  protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+  /** Bindings that observe no field need not override this. */
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
   protected abstract void executeBindings();
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.R;
+import free.calling.app.wifi.phone.call.R;
 import androidx.databinding.ViewDataBinding;
 
 public class ActivitySetPhoneTipBindingImpl extends ActivitySetPhoneTipBinding {
