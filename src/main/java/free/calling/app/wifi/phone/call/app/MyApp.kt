@@ -17,12 +17,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.blankj.utilcode.util.SPUtils
-import com.bumptech.glide.load.engine.p_2
-import com.flurry.sdk.a_2
-import com.flurry.sdk.e4
-import com.flurry.sdk.j2_2
-import com.flurry.sdk.o0_2
-import com.flurry.sdk.q5_2
 import com.free.ads.config.AudienceNetworkInitializeHelper
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -38,7 +32,6 @@ import free.calling.app.wifi.phone.call.ui.activity.StartActivity
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import app.kotlin.n_2
 import app.kotlin.r_2
 import ads.cache.AdCacheManager
 import app.tensor.TensorUtils
@@ -47,7 +40,8 @@ import http.HttpClientConfig
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.AndroidLogAdapter
 import com.flurry.android.FlurryPerformance
-import module.AnalyticsModule
+import com.flurry.android.FlurryAgent
+import com.flurry.android.FlurryModule
 import guard.AdsGuard
 import okhttp3.OkHttpClient
 
@@ -168,7 +162,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
                 return false
             }
         })
-        val modules = ArrayList<AnalyticsModule>()
+        val modules = ArrayList<FlurryModule>()
         val flags: Int = FlurryPerformance.NONE
 
         if (ToastUtils2.shouldInitAnalytics()) {
@@ -176,72 +170,17 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
             if (TextUtils.isEmpty(apiKey)) {
                 throw IllegalArgumentException("API key not specified")
             }
-            o0_2.b = applicationContext
-            p_2.a().b = apiKey
-            val flurryAgent: a_2 = a_2.k()
-
-            //Check if Flurry has already been initialized
-            if (a_2.j.get()) {
-                n_2.a(
-                    2,
-                    "FlurryAgentImpl",
-                    "Invalid call to Init. Flurry is already initialized"
-                )
-            } else {
-                n_2.a(2, "FlurryAgentImpl", "Initializing Flurry SDK")
-
-                if (a_2.j.get()) {
-                    n_2.a(
-                        2,
-                        "FlurryAgentImpl",
-                        "Invalid call to register. Flurry is already initialized"
-                    )
-                } else {
-                    flurryAgent.i = modules
-                }
-                j2_2.a()
-                flurryAgent.d(a_2.d(flurryAgent, this, modules))
-                val defaults: e4 = synchronized(e4::class.java) {
-                    if (e4.p == null) {
-                        e4.p = e4()
-                    }
-                    e4.p
-                }
-                val registry: q5_2? = q5_2.a()
-                if (registry != null) {
-                    registry.a.j(defaults.g)
-                    registry.b.j(defaults.h)
-                    registry.c.j(defaults.e)
-                    registry.d.j(defaults.f)
-                    registry.e.j(defaults.k)
-                    registry.f.j(defaults.c)
-                    registry.g.j(defaults.d)
-                    registry.h.j(defaults.j)
-                    registry.i.j(defaults.a)
-                    registry.j.j(defaults.i)
-                    registry.k.j(defaults.b)
-                    registry.l.j(defaults.l)
-                    registry.n.j(defaults.m)
-                    registry.o.j(defaults.n)
-                    registry.p.j(defaults.o)
-                }
-                val keyHolder: p_2 = p_2.a()
-                if (TextUtils.isEmpty(keyHolder.a as String?)) {
-                    keyHolder.a = keyHolder.b as String?
-                }
-                q5_2.a().i.a()
-                q5_2.a().f.k = true
-
+            val builder = FlurryAgent.Builder()
+                .withContinueSessionMillis(10000L)
+                .withCaptureUncaughtExceptions(true)
+                .withPerformanceMetrics(flags)
                 //Enable Flurry SDK Logs
-                n_2.a = true
-                n_2.b = 2
-                flurryAgent.d(a_2.b(flurryAgent, 10000L, null))
-
-                flurryAgent.d(a_2.g(flurryAgent, true, false))
-                flurryAgent.d(a_2.e(flurryAgent, flags, this))
-                flurryAgent.d(a_2.f(flurryAgent, false))
-                a_2.j.set(true)
+                .withLogEnabled(true)
+                .withLogLevel(2)
+            for (module in modules) {
+                builder.withModule(module)
             }
+            builder.build(this, apiKey)
         }
 
         //初始化Facebook SDK
