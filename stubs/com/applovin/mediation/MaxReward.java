@@ -1,0 +1,8 @@
+// Stands in for AppLovin MAX's MaxReward.
+package com.applovin.mediation;
+
+public interface MaxReward {
+    String getLabel();
+
+    int getAmount();
+}

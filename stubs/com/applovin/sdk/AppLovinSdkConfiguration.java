@@ -1,0 +1,7 @@
+// Stands in for AppLovin's AppLovinSdkConfiguration (the code reads nothing from it).
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    AppLovinSdkConfiguration() {
+    }
+}
