@@ -25,6 +25,7 @@ import kotlin.reflect.p_2
 import task.ToastUtils2
 
 class AdCacheManager {
+    @JvmField
     var adsConfig: AdsConfigBean? = null
     var debugMode = false
     var startAdsLoading = false
@@ -46,7 +47,7 @@ class AdCacheManager {
         if (adObject != null) {
             // Stamps the time the ad entered the cache. Null is ignored, and the same object can
             // be added more than once.
-            adObject.setCacheTime(System.currentTimeMillis())
+            adObject.cacheTime = System.currentTimeMillis()
             cachedAds.add(adObject)
             logCacheList()
         }
@@ -71,7 +72,7 @@ class AdCacheManager {
             // call tries again. The bundled default is used only when no stored config exists.
             if (this.adsConfig == null) {
                 val defValue: String =
-                    ToastUtils2.getDefaultAdsConfig()
+                    ToastUtils2.readAdsConfig()
                 this.adsConfig = r_2.y(
                     TensorUtils.getString2("key_ads_config_8", defValue)
                 )
@@ -92,9 +93,9 @@ class AdCacheManager {
                 var matchedAd: AdObject? = null
                 for (ad in cachedAds) {
                     if (ad != null && TextUtils.equals(
-                            ad.getAdPlaceId(),
+                            ad.adPlaceId,
                             adPlaceBean.getAdPlaceID()
-                        ) && ad.isAdAvailable
+                        ) && ad.isAdAvailable()
                     ) {
                         matchedAd = ad
                     }
@@ -117,9 +118,9 @@ class AdCacheManager {
             val adPlaceBean = findAdPlace(adPlace) ?: return null
             for (ad in cachedAds) {
                 if (ad != null && TextUtils.equals(
-                        ad.getAdPlaceId(),
+                        ad.adPlaceId,
                         adPlaceBean.getAdPlaceID()
-                    ) && ad.isAdAvailable
+                    ) && ad.isAdAvailable()
                 ) {
                     adObject = ad
                 }
@@ -130,15 +131,15 @@ class AdCacheManager {
                 val placeTypeList = adPlaceBean.getAdPlaceTypeList()
                 for (ad2 in cachedAds) {
                     if (ad2 != null && placeTypeList.contains(
-                            ad2.getAdSourcesBean().getAdFormatType()
-                        ) && ad2.isAdAvailable
+                            ad2.adSourcesBean!!.getAdFormatType()
+                        ) && ad2.isAdAvailable()
                     ) {
                         adObject = ad2
-                        r_2.v("adPlaceId = " + adPlace + " get other place ads to show raw adPlaceId = " + ad2.getAdPlaceId())
+                        r_2.v("adPlaceId = " + adPlace + " get other place ads to show raw adPlaceId = " + ad2.adPlaceId)
                         // This mutates the cached object itself, so afterwards it is found under
                         // the requesting place and no longer under its original one.
-                        ad2.setAdPlaceId(adPlace)
-                        ad2.setAdStyle(adPlaceBean.getAdStyle())
+                        ad2.adPlaceId = adPlace
+                        ad2.adStyle = adPlaceBean.getAdStyle()
                         return ad2
                     }
                 }
@@ -239,7 +240,7 @@ class AdCacheManager {
         var selectedAd: AdObject? = null
         val candidateAds: MutableList<AdObject?> = ArrayList()
         for (ad in cachedAds) {
-            if (TextUtils.equals(ad.getAdPlaceId(), adPlace.getAdPlaceID()) && ad.isAdAvailable) {
+            if (TextUtils.equals(ad.adPlaceId, adPlace.getAdPlaceID()) && ad.isAdAvailable()) {
                 candidateAds.add(ad)
             }
         }
@@ -268,7 +269,7 @@ class AdCacheManager {
             val iterator = cachedAds.iterator()
             while (iterator.hasNext()) {
                 val ad = iterator.next()
-                if (ad == null || !ad.isAdAvailable) {
+                if (ad == null || !ad.isAdAvailable()) {
                     r_2.l("remove invalid cache ads adObject = " + ad)
                     iterator.remove()
                 }
@@ -283,7 +284,7 @@ class AdCacheManager {
                     } else if (isLoadingAds(adPlace)) {
                         r_2.L("adPlaceId = " + adPlace!!.getAdPlaceID() + " is loading, abort loading")
                     } else {
-                        SyncAdLoader(Utils.getApp(), adPlace).start()
+                        SyncAdLoader(Utils.getApp(), adPlace!!).start()
                     }
                 }
             } catch (e: Exception) {
@@ -297,7 +298,7 @@ class AdCacheManager {
         // nothing below runs.
         val findValidAdObject: Int = cachedAds.indexOf(adObject)
         if (findValidAdObject != -1) {
-            r_2.v("adPlaceId = " + adObject.getAdPlaceId() + " removeCacheIndex = " + findValidAdObject)
+            r_2.v("adPlaceId = " + adObject.adPlaceId + " removeCacheIndex = " + findValidAdObject)
             cachedAds.removeAt(findValidAdObject)
             logCacheList()
             // Failed loads are dropped before refilling, so they do not count as cache.
@@ -319,7 +320,7 @@ class AdCacheManager {
                     if (adPlace!!.getCacheMode() != 0 && isAdPlaceEnabled(adPlace.getAdPlaceID())) {
                         var hasValidCache = false
                         for (ad in cachedAds) {
-                            if (ad != null && ad.isAdAvailable && ad.getAdPlaceId() == adPlace.getAdPlaceID()) {
+                            if (ad != null && ad.isAdAvailable() && ad.adPlaceId == adPlace.getAdPlaceID()) {
                                 hasValidCache = true
                                 break
                             }
@@ -414,20 +415,21 @@ class AdCacheManager {
 
     companion object {
         // 广告配置管理类
+        private var instance: AdCacheManager? = null
+
         @JvmStatic
-        var instance: AdCacheManager? = null
-            get() {
+        fun getInstance(): AdCacheManager {
                 // The instance is created lazily on first access. The lock is taken only while the
                 // field is still null, and the second check stops two threads from each creating
                 // one.
-                if (field == null) {
+                if (instance == null) {
                     synchronized(AdCacheManager::class.java) {
-                        if (field == null) {
-                            field = AdCacheManager()
+                        if (instance == null) {
+                            instance = AdCacheManager()
                         }
                     }
                 }
-                return field
+                return instance!!
             }
 
         @JvmStatic

@@ -5,15 +5,16 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import ads.cache.AdCacheManager
+import adevents.AdsStateEvent
 import app.stats.UrlBuilder
 import app.tensor.TensorUtils
-import config.DefaultAdsConfig
 import fetch.AdsConfigFetchTask
 import kotlin.jvm.internal.r_2
 import logging.AdsLogger
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import s6.c_2
+import org.greenrobot.eventbus.EventBus
+import task.ToastUtils2
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 
@@ -23,7 +24,7 @@ open class AdsConfigLoader : Thread() {
         // -1 means no fetch time was saved, and then the cache is never reused.
         val startCacheTime = SPUtils.getInstance().getLong("key_ads_config_cache_time_8", -1)
 
-        val strCache = TensorUtils.getString("key_ads_config_8", null)
+        val strCache = TensorUtils.getString2("key_ads_config_8", "")
 
         // The span is absolute, so a saved time ahead of the clock also counts by its distance.
         var cachedTime = Math.abs(TimeUtils.getTimeSpanByNow(startCacheTime, TimeConstants.MSEC))
@@ -60,7 +61,7 @@ open class AdsConfigLoader : Thread() {
 
         try {
             val okHttpClient = OkHttpClient()
-            val adsConfigUrl = UrlBuilder.buildQueryUrl()
+            val adsConfigUrl = UrlBuilder.buildUrl()
             // The fetch runs on its own thread so the wait below can be bounded.
             val adsConfigTask = FutureTask(AdsConfigFetchTask(adsConfigUrl, okHttpClient))
 
@@ -97,9 +98,9 @@ open class AdsConfigLoader : Thread() {
 
             // Falls back to the stored config, or the bundled default when nothing is stored.
             if (TextUtils.isEmpty(adsData)) {
-                adsData = TensorUtils.getString("key_ads_config_8", DefaultAdsConfig.getJson())
+                adsData = TensorUtils.getString2("key_ads_config_8", ToastUtils2.readAdsConfig())
             }
-            if (AdCacheManager.getInstance().isDebugLogEnabled) {
+            if (AdCacheManager.getInstance().isDebugLogEnabled()) {
                 AdsLogger.setTag("Ads")
                 AdsLogger.logJson(adsData)
                 AdsLogger.setTag(null)
@@ -110,14 +111,14 @@ open class AdsConfigLoader : Thread() {
             try {
                 // The config is parsed from the stored value, or the bundled default when none is
                 // stored, not from adsData directly.
-                val configJson = TensorUtils.getString("key_ads_config_8", DefaultAdsConfig.getJson())
+                val configJson = TensorUtils.getString2("key_ads_config_8", ToastUtils2.readAdsConfig())
                 if (!TextUtils.isEmpty(configJson)) {
-                    adCacheManager.config = r_2.y(configJson)
+                    adCacheManager.adsConfig = r_2.y(configJson)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            c_2.b().g(TensorUtils())
+            EventBus.getDefault().post(AdsStateEvent())
 
         } catch (e : Exception) {
             e.printStackTrace()

@@ -16,12 +16,12 @@ public class DelegatingAdCallback implements AdCallback {
 
     @Override // ads.AdCallback
     public void onAdLoadFailed(int i2) {
-        this.presenter.onSourceFailed(i2);
+        this.presenter.tryNextSource(i2);
     }
 
     @Override // ads.AdCallback
     public void onAdLoaded(AdObject adObject) {
-        this.presenter.onSourceLoaded(adObject);
+        this.presenter.showCachedAd(adObject);
     }
 
     @Override // ads.AdCallback

@@ -147,7 +147,6 @@ public class StartPageAdPresenter {
          * straight to the cache.
          */
         public final void tryNextSource(int errorCode) {
-            placeBean.getAdPlaceID();
             sourceIndex++;
             if (sourceIndex < adSources.size()) {
                 loadAd();

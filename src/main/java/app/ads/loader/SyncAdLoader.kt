@@ -20,7 +20,7 @@ import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
 import kotlin.jvm.internal.r_2
 import kotlin.reflect.p_2
-import s6.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 同步广告加载器, 按设置好的广告参数顺次加载
@@ -104,7 +104,7 @@ open class SyncAdLoader(
         }
 
 
-        if (AdCacheManager.getInstance().isVip) {
+        if (AdCacheManager.getInstance().isVip()) {
             onLoadFailed(-300)
             return false
         }
@@ -262,7 +262,7 @@ open class SyncAdLoader(
                     fbNative = FbNativeAd(adPlaceBean.adPlaceID, adSourceBean)
                     fbNative!!.index = loadPosition
                     fbNative!!.adStyle = adPlaceBean.adStyle
-                    fbNative!!.setAdItem(nativeAd)
+                    fbNative!!.adItem = nativeAd
                     fbNative!!.setAdLoadCallback(AdLoadListener(this))
                     fbNative!!.loadAd()
                 }
@@ -277,7 +277,7 @@ open class SyncAdLoader(
                     fbInterstitial = FbIntAd(adPlaceBean.adPlaceID, adSourceBean)
                     fbInterstitial!!.index = loadPosition
                     fbInterstitial!!.adStyle = adPlaceBean.adStyle
-                    fbInterstitial!!.setAdItem(interstitialAd)
+                    fbInterstitial!!.adItem = interstitialAd
                     fbInterstitial!!.setAdLoadCallback(FbIntLoadListener(this))
                     fbInterstitial!!.loadAd()
                 }
@@ -337,7 +337,7 @@ open class SyncAdLoader(
                 AdCacheManager.getInstance().winAdsLoading = false
             }
             listener?.onAdLoadFailed(code)
-            c_2.b().g(StringHolder(adPlaceBean.adPlaceID))
+            EventBus.getDefault().post(StringHolder(adPlaceBean.adPlaceID))
             p_2.i(adPlaceBean.adPlaceID, code)
             destroyAds()
         }
@@ -380,7 +380,7 @@ open class SyncAdLoader(
             p_2.k("AdsRequestSuccess_" + loader.adPlaceBean.adPlaceID)
 
             // 通知加载成功
-            c_2.b().g(AdLoadSuccessEvent(loader.adPlaceBean.adPlaceID))
+            EventBus.getDefault().post(AdLoadSuccessEvent(loader.adPlaceBean.adPlaceID))
         }
     }
 

@@ -129,7 +129,7 @@ abstract class AdObject () {
             // AdRewardListener implementation throws ClassCastException here. The reward is passed
             // on only while the presenter is not destroyed.
             val rewardPresenter = (adRewardCallback as e_2).b as RewardPresenter
-            if (!rewardPresenter.isDestroyed) {
+            if (!rewardPresenter.destroyed) {
                 val listener = rewardPresenter.listener
                 if (listener != null) {
                     listener.onPresenterAdReward()

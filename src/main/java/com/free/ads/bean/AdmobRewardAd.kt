@@ -34,7 +34,7 @@ class AdmobRewardAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(
         AdCacheManager.applyLocation(request)
         RewardedAd.load(
             Utils.getApp(),
-            adSourcesBean.adPlaceID,
+            adSourcesBean!!.adPlaceID,
             request.build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -51,12 +51,12 @@ class AdmobRewardAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(
             })
     }
 
-    override fun loadAd(activity: Activity?) {
+    override fun loadAd(activity: Activity) {
     }
 
-    override fun showAd(activity: Activity?): Boolean {
+    override fun showAd(activity: Activity): Boolean {
         try {
-            if (isAdAvailable) {
+            if (isAdAvailable()) {
                 // The ad leaves the cache before it is shown, so the cache hands it out at most
                 // once.
                 AdCacheManager.getInstance().removeCachedAd(this)

@@ -36,7 +36,7 @@ class AdmobUnifiedNativeAd(
         }
 
     override fun loadAd() {
-        val builder = AdLoader.Builder(Utils.getApp(), adSourcesBean.adPlaceID)
+        val builder = AdLoader.Builder(Utils.getApp(), adSourcesBean!!.adPlaceID)
         // isLoaded and adItem are set before onBaseAdLoadSuccess, so isAdAvailable can already be
         // true inside the success handlers.
         builder.forNativeAd { nativeAd: NativeAd ->
@@ -54,13 +54,13 @@ class AdmobUnifiedNativeAd(
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             // Left-to-right example: style 2 on a "full" screen gives top left, and every other
             // case gives top right. Right-to-left mirrors both cases.
-            if ((adStyle == 2 || adStyle == 3 || adStyle == 0) && TextUtils.equals(adSourcesBean.getAdScreen(), "full")) {
+            if ((adStyle == 2 || adStyle == 3 || adStyle == 0) && TextUtils.equals(adSourcesBean!!.getAdScreen(), "full")) {
                 adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             } else {
                 adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_LEFT)
             }
         } else {
-            if ((adStyle == 2 || adStyle == 3 || adStyle == 0) && TextUtils.equals(adSourcesBean.getAdScreen(), "full")) {
+            if ((adStyle == 2 || adStyle == 3 || adStyle == 0) && TextUtils.equals(adSourcesBean!!.getAdScreen(), "full")) {
                 adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_LEFT)
             } else {
                 adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
@@ -96,13 +96,13 @@ class AdmobUnifiedNativeAd(
         onBaseAdLoadStart()
     }
 
-    override fun loadAd(activity: Activity?) {
+    override fun loadAd(activity: Activity) {
     }
 
     override fun setAdListener() {}
-    override fun showAd(activity: Activity?): Boolean {
-        return if (isAdAvailable) {
-            NativeIntAd.show(activity, adPlaceId, adSourcesBean.adPlaceID)
+    override fun showAd(activity: Activity): Boolean {
+        return if (isAdAvailable()) {
+            NativeIntAd.show(activity, adPlaceId, adSourcesBean!!.adPlaceID)
             true
         } else {
             false
@@ -126,5 +126,17 @@ class AdmobUnifiedNativeAd(
     init {
         // This runs at construction, so the format type is already set before any load.
         sourcesBean!!.adFormatType = "adv_nav"
+    }
+
+    companion object {
+        /**
+         * The loaded-ad step of loadAd for a listener that routes here (ObjectCallbackRouter).
+         */
+        @JvmStatic
+        fun handleNativeAdLoaded(ad: AdmobUnifiedNativeAd, nativeAd: NativeAd) {
+            ad.isLoaded = true
+            ad.adItem = nativeAd
+            ad.onBaseAdLoadSuccess()
+        }
     }
 }

@@ -32,15 +32,15 @@ class FbIntAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adPlac
         onBaseAdLoadStart()
     }
 
-    override fun loadAd(activity: Activity?) {
+    override fun loadAd(activity: Activity) {
     }
 
     override fun setAdListener() {
     }
 
-    override fun showAd(activity: Activity?): Boolean {
+    override fun showAd(activity: Activity): Boolean {
         try {
-            if (isAdAvailable) {
+            if (isAdAvailable()) {
                 // Removed from the cache before show() so the same instance is not served twice.
                 AdCacheManager.getInstance().removeCachedAd(this)
                 adItem!!.show()

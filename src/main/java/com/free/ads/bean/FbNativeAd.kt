@@ -31,17 +31,17 @@ class FbNativeAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adP
         onBaseAdLoadStart()
     }
 
-    override fun loadAd(activity: Activity?) {
+    override fun loadAd(activity: Activity) {
     }
 
     override fun setAdListener() {
     }
 
-    override fun showAd(activity: Activity?): Boolean {
-        return if (isAdAvailable) {
+    override fun showAd(activity: Activity): Boolean {
+        return if (isAdAvailable()) {
             // NativeIntAd renders the ad from the two place ids; this object only checks
             // availability.
-            NativeIntAd.show(activity, adPlaceId, adSourcesBean.adPlaceID)
+            NativeIntAd.show(activity, adPlaceId, adSourcesBean!!.adPlaceID)
             true
         } else {
             false

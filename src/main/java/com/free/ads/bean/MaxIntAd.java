@@ -33,22 +33,22 @@ public class MaxIntAd extends AdObject {
     public boolean isAdAvailable() {
         // All four must hold. The expiry window is 116 × 30 × 1000 = 3,480,000 ms, or 58 minutes
         // after cacheTime.
-        return (System.currentTimeMillis() - cacheTime < 116L * 30 * 1000)  //过期时间 58 分钟
-                && isLoadSuccess
+        return (System.currentTimeMillis() - getCacheTime() < 116L * 30 * 1000)  //过期时间 58 分钟
+                && isLoadSuccess()
                 && adItem != null
                 && adItem.isReady();  //广告加载成功且能取到广告
     }
 
     @Override
     public boolean isLoading() {
-        return isLoadingAds;
+        return isLoadingAds();
     }
 
     @Override
     public void loadAd(Activity context) {
         onBaseAdLoadStart();
         // Each call builds a new MaxInterstitialAd and replaces adItem.
-        adItem = new MaxInterstitialAd(adSourcesBean.getAdPlaceID(), context);
+        adItem = new MaxInterstitialAd(getAdSourcesBean().getAdPlaceID(), context);
         adItem.setListener(new MaxAdListener() {
             @Override public void onAdClicked(MaxAd maxAd) { onBaseAdClicked(); }
 

@@ -34,15 +34,15 @@ public class MaxRewardAd  extends AdObject {
     public boolean isAdAvailable() {
         // All four must hold. The expiry window is 116 × 30 × 1000 = 3,480,000 ms, or 58 minutes
         // after cacheTime.
-        return (System.currentTimeMillis() - cacheTime < 116L * 30 * 1000)  //过期时间 58 分钟
-                && isLoadSuccess
+        return (System.currentTimeMillis() - getCacheTime() < 116L * 30 * 1000)  //过期时间 58 分钟
+                && isLoadSuccess()
                 && adItem != null
                 && adItem.isReady();  //广告加载成功且能取到广告
     }
 
     @Override
     public boolean isLoading() {
-        return isLoadingAds;
+        return isLoadingAds();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MaxRewardAd  extends AdObject {
         onBaseAdLoadStart();
         // Obtained through getInstance rather than constructed. setListener below replaces the
         // listener on whatever instance this returns.
-        adItem = MaxRewardedAd.getInstance(adSourcesBean.getAdPlaceID(), activity);
+        adItem = MaxRewardedAd.getInstance(getAdSourcesBean().getAdPlaceID(), activity);
         adItem.setListener(new MaxRewardedAdListener() {
             // Video start and completion are ignored. The reward arrives only through
             // onUserRewarded.

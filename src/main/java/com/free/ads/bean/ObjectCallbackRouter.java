@@ -96,7 +96,7 @@ public final class ObjectCallbackRouter implements NativeAd.OnNativeAdLoadedList
       LocalAdParamDto localDto = new LocalAdParamDto(System.currentTimeMillis(), dto);
       String localJson = new Gson().toJson(localDto);
       // FileOutputStream truncates an existing file, so each response replaces the previous one.
-      String path = UserInfoStore.getDirectoryPath(service, "Info") + "ad.txt";
+      String path = UserInfoStore.getStorageDirectory(service, "Info") + "ad.txt";
       try {
         File file = new File(path);
         FileOutputStream stream = new FileOutputStream(file);

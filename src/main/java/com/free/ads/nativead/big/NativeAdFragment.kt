@@ -196,7 +196,7 @@ class NativeAdFragment : BaseAdsFragment() {
         val isLoadingAds = AdCacheManager.getInstance().isLoadingAds(adPlaceBean)
         if (!isLoadingAds) {
             r_2.l("adPlaceId = " + adPlaceId + " loadInstantAd, isShowAds = " + isShowAds)
-            val loader = SyncAdLoader(getContext(), adPlaceBean)
+            val loader = SyncAdLoader(requireContext(), adPlaceBean!!)
             loader.listener = object : AdCallback {
                 override fun onAdRequested() {
                     if (!isShowAds) {
@@ -241,7 +241,7 @@ class NativeAdFragment : BaseAdsFragment() {
             // This is set before rendering, so it stays true even when render throws.
             isShowAds = true
 
-            nativeAd.setAdStyle(adShowStyle)
+            nativeAd.adStyle = adShowStyle
             try {
                 val render = AdRenderer.render(nativeAd, adContainer, adTheme)
                 p_2.f(this.adPlaceId + "_"+ render)

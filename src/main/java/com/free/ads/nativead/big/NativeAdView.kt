@@ -84,7 +84,7 @@ class NativeAdView : FrameLayout {
             r_2.v("adPlaceId = " + this.adPlaceId + " do inflate ad, is attached = " + isAttached)
             // The style is fixed at 11 here, unlike the fragment, which takes it from its
             // arguments.
-            this.nativeAdObject!!.setAdStyle(11)
+            this.nativeAdObject!!.adStyle = 11
             isShowingAds = true
             // This is stamped before rendering, so a failed render also restarts the 15 s window.
             lastShowTime = System.currentTimeMillis()

@@ -63,7 +63,7 @@ class SmallNativeAdView : FrameLayout {
     fun inflateAd() {
         if (this.nativeAdObject != null) {
             setVisibility(View.VISIBLE)
-            this.nativeAdObject!!.setAdStyle(11)
+            this.nativeAdObject!!.adStyle = 11
             // Despite its name, this flag is set here when an ad is inflated and is never reset.
             // onDetachedFromWindow uses it to report only views that never got an ad.
             isAttached = true
@@ -110,7 +110,7 @@ class SmallNativeAdView : FrameLayout {
                     if (!isLoadingAds) {
                         val loader = SyncAdLoader(
                             getContext(),
-                            adPlaceBean
+                            adPlaceBean!!
                         )
                         loader.listener = AdViewLoadListener(this)
                         this.syncAdLoader = loader.start()

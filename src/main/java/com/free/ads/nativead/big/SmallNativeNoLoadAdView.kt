@@ -51,7 +51,7 @@ class SmallNativeNoLoadAdView : FrameLayout {
 
     fun inflateAd() {
         if (this.nativeAdObject != null) {
-            this.nativeAdObject!!.setAdStyle(11)
+            this.nativeAdObject!!.adStyle = 11
             // This is set before rendering and never reset, so it stays true after a failed
             // render. Once any ad has been inflated, detaching no longer reports.
             adInflated = true

@@ -23,9 +23,9 @@ import com.free.ads.base.BaseAdActivity
 import com.free.ads.bean.AdObject
 import com.free.ads.config.AdPlaceBean
 import com.free.ads.view.AdShareLayout
-import com.free.ads.view.CircleProgressView
 
 import ads.AdClickListener
+import free.calling.app.wifi.phone.call.view.circleProgressView.CircleProgressView
 import ads.cache.AdCacheManager
 import app.ads.render.AdRenderer
 import kotlin.jvm.internal.MiscUtils
@@ -62,13 +62,13 @@ open class NativeIntAd : BaseAdActivity() {
                 // Only styles 1 and 3 get a timed close control. Any other style relies on the
                 // click listener passed to renderAd to close.
                 if (adObject?.adStyle == 1) {
-                    this.startAdSkipCountDown(container, object : AdClickListener {
+                    this.startAdSkipCountDown(container!!, object : AdClickListener {
                         override fun onClick(v: View?) {
                             closeNativeAd()
                         }
                     })
                 } else if (adObject?.adStyle == 3) {
-                    this.setHiStyle(container, object : AdClickListener {
+                    this.setHiStyle(container!!, object : AdClickListener {
                         override fun onClick(v: View?) {
                             closeNativeAd()
                         }
@@ -84,7 +84,7 @@ open class NativeIntAd : BaseAdActivity() {
             }
             closeNativeAd()
         }
-        val contentLayout: FrameLayout = findViewById(R.id.contentLayout)
+        val contentLayout: FrameLayout = findViewById(R.id.contentLayout)!!
         contentLayout.removeAllViews()
         contentLayout.addView(AdShareLayout(this, null))
     }
@@ -143,8 +143,8 @@ open class NativeIntAd : BaseAdActivity() {
         // Both ids are non-empty here because of the early returns above.
         if (!TextUtils.isEmpty(mAdPlaceID) && !TextUtils.isEmpty(adPlaceId)) {
             // the last available cached ad matching both ids is used
-            for (cachedAd in cacheManager.adObjects) {
-                if (TextUtils.equals(cachedAd.adSourcesBean.adPlaceID, mAdPlaceID)
+            for (cachedAd in cacheManager.cachedAds) {
+                if (TextUtils.equals(cachedAd.adSourcesBean?.adPlaceID, mAdPlaceID)
                     && TextUtils.equals(cachedAd.adPlaceId, adPlaceId) && cachedAd.isAdAvailable()
                 ) {
                     matchedAd = cachedAd
@@ -179,7 +179,7 @@ open class NativeIntAd : BaseAdActivity() {
     }
 
     fun setHiStyle(adLayout: View, callback: AdClickListener) {
-        val previewView = adLayout.findViewById<CircleProgressView>(R.id.ad_native_circle_progress_view)
+        val previewView = adLayout.findViewById<CircleProgressView>(R.id.ad_native_circle_progress_view)!!
         // showTime is in seconds. For example, 5 gives 5000 ms, animated from 5000 down to 0 over
         // 5000 ms.
         val countDown = (adPlaceBean!!.showTime * 1000)
@@ -193,19 +193,19 @@ open class NativeIntAd : BaseAdActivity() {
         }
 
         counterAnimator!!.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
-                previewView.showClose = true
+            override fun onAnimationEnd(animation: Animator) {
+                previewView.setShowClose(true)
                 previewView.setOnClickListener(callback)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
@@ -221,7 +221,7 @@ open class NativeIntAd : BaseAdActivity() {
     }
 
     fun startAdSkipCountDown(adLayout: View, callback: AdClickListener) {
-        val previewView = adLayout.findViewById<TextView>(R.id.ad_native_skip)
+        val previewView = adLayout.findViewById<TextView>(R.id.ad_native_skip)!!
         try {
             val parentLayout = adLayout.findViewById<FrameLayout>(R.id.ad_native_media_view_layout)
             // The margin change is best effort. A failure is only logged and the skip label is
@@ -249,22 +249,22 @@ open class NativeIntAd : BaseAdActivity() {
             MiscUtils.logAdsInfo("click skip btn...")
         }
         counterAnimator!!.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Only after the countdown finishes does the label switch to the skip text and
                 // close the ad on tap.
                 previewView.setText(R.string.ad_skip_ads_msg)
                 previewView.setOnClickListener(callback)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 

@@ -127,12 +127,12 @@ public abstract class BaseStartAdActivity extends BaseActivity
         // In this branch loadAd runs on every call, whether or not a reload is in progress.
         if (!AdsAvailability.isAvailable()) {
             startAdsPresenter.loadAd();
-        } else if (!startAdsPresenter.reloadStarted) {
-            if (!startAdsPresenter.hasLoaded) {
+        } else if (!startAdsPresenter.loading) {
+            if (!startAdsPresenter.hasSources) {
                 startAdsPresenter.loadAd();
             } else {
                 // 释放已加载的广告，从头重新加载
-                startAdsPresenter.reloadStarted = true;
+                startAdsPresenter.loading = true;
                 AdmobIntAd admobIntAd = startAdsPresenter.admobIntAd;
                 if (admobIntAd != null) {
                     admobIntAd.destroy();
@@ -145,10 +145,10 @@ public abstract class BaseStartAdActivity extends BaseActivity
                 if (maxIntAd != null) {
                     maxIntAd.destroy();
                 }
-                // Resets the index before loadNextAd so the reload does not resume where the last
+                // Resets the index before loadAd so the reload does not resume where the last
                 // load stopped.
-                startAdsPresenter.adIndex = 0;
-                startAdsPresenter.loadNextAd();
+                startAdsPresenter.sourceIndex = 0;
+                startAdsPresenter.loadAd();
             }
         }
     }
@@ -160,7 +160,7 @@ public abstract class BaseStartAdActivity extends BaseActivity
             return;
         }
         MyApp myApp = (MyApp) getApplication();
-        myApp.loadOpenAd(new MyApp.AdLoadListener() {
+        myApp.loadOpenAd(new StartAdFinishCallback(this) {
             @Override
             public void onAdReady() {
                 // After the countdown has finished, a late result is ignored.
