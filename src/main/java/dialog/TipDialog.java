@@ -39,7 +39,7 @@ public class TipDialog {
         // instance.
         dialog = CommonDialog.newInstance().setLayoutId(2131558527).setConvertListener(new CreditsTipConvertListener(this, plusCredits, totalCredits, showGetButton))
                 .setAnimStyle(com.google.android.material.R.style.Animation_Design_BottomSheetDialog).setOutCancel(false).setShowBottom(true)
-                .setOnBackListener(new androidx.constraintlayout.core.state.e_2(this, 5)).show(fragmentManager);
+                .setOnBackListener(this::dismiss).show(fragmentManager);
         return this;
     }
 

@@ -419,4 +419,14 @@ public class HistoryActivity extends BaseActivity {
         intent.putExtra("name" ,name);
         context.startActivity(intent);
     }
+
+    /** The confirmed delete of this number's history, for a listener outside this class (ObjectCallbackRouter.onClickText). */
+    public static void onListPageTextClick(HistoryActivity activity) {
+        new Thread(() -> {
+            activity.callDbUtils.deleteHistory(activity.code, activity.phone);
+            Message message = Message.obtain();
+            message.what = DELETEHISTORY;
+            activity.myHandler.sendMessage(message);
+        }).start();
+    }
 }

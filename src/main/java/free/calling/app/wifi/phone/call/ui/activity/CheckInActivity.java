@@ -162,7 +162,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
         mUserRequest = new UserRequest();
         mUserRequest.setOnSignupOrUserInfo(new MultiListener(this,8));
         mCreditRequest.setOnAddCredit(new CreditListener(this));
-        mCreditRequest.setOnRewardListener(new androidx.constraintlayout.core.state.e_2(this, 6));
+        mCreditRequest.setOnRewardListener(this::onAddCreditResult);
         mCheckInDtoList = CheckInDao.getInstance(MyApp.getInstance()).getAllCheckIns();
         mAdapter = new CheckInAdapter(this, mCheckInDtoList);
         List<CheckInDto> items = mAdapter.items;
@@ -224,7 +224,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
     }
 
     @Override public void onBackPressed() {
-        if (creditsAdsPresenter.hasAvailableAd()) {
+        if (creditsAdsPresenter.isAdAvailable()) {
             showingCloseAd = true;
             creditsAdsPresenter.show();
         } else {
@@ -305,7 +305,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
     }
 
     private void showIntAdAfterAddCredits() {
-        if (creditsAdsPresenter.hasAvailableAd()) {
+        if (creditsAdsPresenter.isAdAvailable()) {
             creditsAdsPresenter.show();
         } else {
             creditsAdsPresenter.load();

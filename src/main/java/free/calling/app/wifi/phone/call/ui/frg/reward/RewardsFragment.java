@@ -324,7 +324,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
 
             @Override
             public boolean onTurntableCheckHasCacheCreditsAds() {
-                return creditsAdsPresenter.hasAvailableAd();
+                return creditsAdsPresenter.isAdAvailable();
             }
         });
         initNotification();
@@ -367,6 +367,11 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
             PreferenceStore.Holder.INSTANCE.addTurntableCount(100);
         }
 
+    }
+
+    /** Entry for a wheel-stop listener outside this class (ObjectCallbackRouter.onStop). */
+    public static void addAdPoints(RewardsFragment fragment, int res) {
+        fragment.handleCreditsAdded(res);
     }
 
      private void onPhoneTipClick(View v) {
@@ -414,7 +419,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                 return;
             }
             if (NetworkUtils.isConnected(MyApp.getInstance())) {
-                if (creditsRewardAdsPresenter.hasAvailableAd()) {
+                if (creditsRewardAdsPresenter.isAdAvailable()) {
                     creditsRewardAdsPresenter.show();
                 } else {
                     updateRewardUI(false);
@@ -641,7 +646,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        creditsAdsPresenter.isDestroyed = true;
+        creditsAdsPresenter.destroyed = true;
         creditsAdsPresenter.listener = null;
         AdmobIntAd admobIntAd = creditsAdsPresenter.admobIntAd;
         if (admobIntAd != null) {
