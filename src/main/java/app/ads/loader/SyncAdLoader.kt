@@ -104,7 +104,7 @@ open class SyncAdLoader(
         }
 
 
-        if (AdCacheManager.getInstance().isVip) {
+        if (AdCacheManager.getInstance().isVip()) {
             onLoadFailed(-300)
             return false
         }
@@ -262,7 +262,7 @@ open class SyncAdLoader(
                     fbNative = FbNativeAd(adPlaceBean.adPlaceID, adSourceBean)
                     fbNative!!.index = loadPosition
                     fbNative!!.adStyle = adPlaceBean.adStyle
-                    fbNative!!.setAdItem(nativeAd)
+                    fbNative!!.adItem = nativeAd
                     fbNative!!.setAdLoadCallback(AdLoadListener(this))
                     fbNative!!.loadAd()
                 }
@@ -277,7 +277,7 @@ open class SyncAdLoader(
                     fbInterstitial = FbIntAd(adPlaceBean.adPlaceID, adSourceBean)
                     fbInterstitial!!.index = loadPosition
                     fbInterstitial!!.adStyle = adPlaceBean.adStyle
-                    fbInterstitial!!.setAdItem(interstitialAd)
+                    fbInterstitial!!.adItem = interstitialAd
                     fbInterstitial!!.setAdLoadCallback(FbIntLoadListener(this))
                     fbInterstitial!!.loadAd()
                 }
