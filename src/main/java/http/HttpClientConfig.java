@@ -51,9 +51,8 @@ public class HttpClientConfig {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         // BODY logs full request and response bodies, written at INFO.
         HttpLoggingInterceptor.Level printLevel = HttpLoggingInterceptor.Level.BODY;
-        Objects.requireNonNull(loggingInterceptor.a, "printLevel == null. Use Level.NONE instead.");
-        loggingInterceptor.a = printLevel;
-        loggingInterceptor.b = Level.INFO;
+        loggingInterceptor.setPrintLevel(printLevel);
+        loggingInterceptor.setColorLevel(Level.INFO);
         builder.interceptors().add(loggingInterceptor);
         // Each of the three builder timeouts is 60000 ms, i.e. 60 seconds.
         builder.readTimeout(60000L, TimeUnit.MILLISECONDS);

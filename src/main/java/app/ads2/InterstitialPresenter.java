@@ -246,6 +246,13 @@ public class InterstitialPresenter {
     }
 
     /**
+     * After the wheel's credit animation: loads the interstitial that the next spin needs.
+     */
+    public void onCreditLayoutHidden() {
+        load();
+    }
+
+    /**
      * onPresenterAdStartLoad fires first on every call, followed by a success or an error,
      * possibly later from a source callback.
      */

@@ -340,7 +340,7 @@ public final class MultiListener implements
             }
             default:
             {
-                StartActivity.onUserInfoLoaded((StartActivity) target, result, user);
+                ((StartActivity) target).onUserInfoLoaded(result, user);
                 break;
             }
         }

@@ -114,6 +114,6 @@ public final class BoundCallback implements AppEventsTracker.TrackingCallback, D
 
     @Override
     public void onRightClick() {
-        ContactInfoActivity.showEditDialog((ContactInfoActivity) this.first, (FragmentManager) this.second);
+        ((ContactInfoActivity) this.first).showEditDialogFragment((FragmentManager) this.second);
     }
 }

@@ -28,10 +28,10 @@ public final class ContactsClickListener implements View.OnClickListener {
             // Kind 0 goes to ContactsAdapterNew. Every other kind goes to ContactsAdapter, so a
             // wrong target type fails with ClassCastException only on click.
             case 0:
-                ContactsAdapterNew.bindFavouritesClick((ContactsAdapterNew) this.target, this.position, view);
+                ((ContactsAdapterNew) this.target).handleFavouritesClick(this.position, view);
                 return;
             default:
-                ContactsAdapter.handleItemClick((ContactsAdapter) this.target, this.position, view);
+                ((ContactsAdapter) this.target).notifyItemClick(this.position, view);
                 return;
         }
     }

@@ -29,13 +29,13 @@ public final class ListItemClickListener implements View.OnClickListener {
             // 0 goes to ContactsAdapterNew and 1 to CallHistoryAdapter. Any other value goes to
             // FavouritesAdapter, and the target must match or the click throws ClassCastException.
             case 0:
-                ContactsAdapterNew.bindItemClick((ContactsAdapterNew) this.target, this.position, view);
+                ((ContactsAdapterNew) this.target).handleItemClick(this.position, view);
                 return;
             case 1:
-                CallHistoryAdapter.handleItemClick((CallHistoryAdapter) this.target, this.position, view);
+                ((CallHistoryAdapter) this.target).notifyItemClick(this.position, view);
                 return;
             default:
-                FavouritesAdapter.handleDeleteClick((FavouritesAdapter) this.target, this.position, view);
+                ((FavouritesAdapter) this.target).notifyDeleteClick(this.position, view);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 SignInBottomFragment bf = (SignInBottomFragment) this.target;
-                SignInBottomFragment.handleGoogleSignIn(bf, view);
+                bf.onGoogleSignInClick(view);
 
                 return;
             }
@@ -52,8 +52,8 @@ public final class ClickListener implements View.OnClickListener {
                 PromptDialogState st = (PromptDialogState) this.target;
                 // Dismisses only a shown dialog with a fragment manager; allowing state loss keeps
                 // a click after the state is saved from throwing.
-                if (st.dialogFragment != null && !st.dialogFragment.isHidden() && st.fragmentManager != null) {
-                    st.dialogFragment.dismissAllowingStateLoss();
+                if (st.dialog != null && !st.dialog.isHidden() && st.fragmentManager != null) {
+                    st.dialog.dismissAllowingStateLoss();
                 }
 
                 return;
@@ -69,7 +69,7 @@ public final class ClickListener implements View.OnClickListener {
 
             case 5: {
                 SetPhoneTipActivity sc = (SetPhoneTipActivity) this.target;
-                SetPhoneTipActivity.onSetPhoneTipConfirm(sc, view);
+                sc.onSetPhoneTipConfirm(view);
 
                 return;
             }

@@ -67,7 +67,7 @@ public class BaseFragment extends Fragment {
         };
         // Each call builds a new dialog and replaces the field, so onDestroyView only closes the
         // latest one.
-        networkUnreachableDialog = new NewRoundDialog(activity, null);
+        networkUnreachableDialog = new NewRoundDialog(activity);
         networkUnreachableDialog.setDialogIcon(dialogIcon);
         networkUnreachableDialog.setDialogMsg(dialogMsg);
         networkUnreachableDialog.setBtnStartText(startBtnText);

@@ -27,7 +27,7 @@ public class NewRoundDialog extends CommonBaseSafeDialog implements View.OnClick
     private View.OnClickListener onBtnStartClickListener;
     private View.OnClickListener onBtnEndClickListener;
 
-    private NewRoundDialog(Activity activity) {
+    public NewRoundDialog(Activity activity) {
         super(activity, R.style.dialog_untran);
         setCancelable(true);
         setContentView(R.layout.base_dialog_layout_new);

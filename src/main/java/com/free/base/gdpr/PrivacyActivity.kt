@@ -41,18 +41,18 @@ open class PrivacyActivity : BaseActivity(R.layout.activity_privacy),
 
     override fun initViews() {
         action = intent.action
-        val appIcon = findViewById<ImageView>(R.id.ivAppIcon)
+        val appIcon = findViewById<ImageView>(R.id.ivAppIcon)!!
         appIcon.setImageDrawable(AppUtils.getAppIcon())
-        val tvContent = findViewById<TextView>(R.id.tvPrivacyContent)
+        val tvContent = findViewById<TextView>(R.id.tvPrivacyContent)!!
         tvContent.text = getString(R.string.privacy_content, AppUtils.getAppName())
-        val tvLink = findViewById<TextView>(R.id.tvPrivacyLink)
+        val tvLink = findViewById<TextView>(R.id.tvPrivacyLink)!!
         tvLink.text = Html.fromHtml(getString(R.string.privacy_detail_link))
         tvLink.setOnClickListener {
             openPrivacyPage()
         }
-        btnAccept = findViewById(R.id.btnAccept)
+        btnAccept = findViewById(R.id.btnAccept)!!
         btnAccept.setOnClickListener(this)
-        btnProgressBar = findViewById(R.id.btnProgressBar)
+        btnProgressBar = findViewById(R.id.btnProgressBar)!!
     }
 
     private fun buildAndShowConsentForm() {

@@ -603,7 +603,7 @@ public class MainActivity extends BaseActivity {
         shareState.fragmentManager = activity.getSupportFragmentManager();
         shareState.dialog = CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_share_layout)
-                .setConvertListener(holder -> shareState.convertView(holder, activity))
+                .setConvertListener((holder, dialog) -> shareState.convertView(holder, activity))
                 .setAnimStyle(2131951922)
                 .setOutCancel(true)
                 .setShowBottom(false)

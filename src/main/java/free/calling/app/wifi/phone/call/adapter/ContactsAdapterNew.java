@@ -122,13 +122,13 @@ public class ContactsAdapterNew extends RecyclerView.Adapter<ContactsAdapterNew.
         holder.itemView.setOnClickListener(v -> handleItemClick(position, v));
     }
 
-    private void handleItemClick(int position, View v) {
+    public void handleItemClick(int position, View v) {
         if (onItemClickListener != null)
             onItemClickListener.itemClick(position);
     }
 
 
-    private void handleFavouritesClick(int position, View v) {
+    public void handleFavouritesClick(int position, View v) {
         if (onItemClickListener != null)
             onItemClickListener.favourites(position);
     }

@@ -148,7 +148,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
 
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApp>.onCreate()
         // Assigned first so getInstance() works for the rest of onCreate, including the
         // notification channel setup below.
         sInstance = this

@@ -66,7 +66,7 @@ public class SignInBottomFragment extends BottomSheetDialogFragment {
         return someView;
     }
 
-    private void onGoogleSignInClick(View view) {
+    public void onGoogleSignInClick(View view) {
         // The progress bar appears only when a listener will get the click. Nothing in this class
         // hides it again.
         if (listener != null) {

@@ -8,8 +8,6 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import free.calling.app.wifi.phone.call.ui.frg.reward.RewardsFragment;
-
 /**
  * Reports connected if any network known to ConnectivityManager is connected. An empty network
  * list counts as disconnected.
@@ -18,7 +16,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
     public NetworkChangeListener listener;
 
     public interface NetworkChangeListener {
-
+        void onNetworkChanged(boolean isConnected);
 
     }
 
@@ -42,10 +40,9 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                 isConnected |= networkInfo.isConnected();
             }
         }
-        // The listener is only checked for presence. The result goes to RewardsFragment's static
-        // handler, so an instance built with the no-arg constructor reports nothing.
+        // An instance built with the no-arg constructor has no listener and reports nothing.
         if (listener!=null)
-            RewardsFragment.onNetworkStateChanged(isConnected);
+            listener.onNetworkChanged(isConnected);
 
     }
 

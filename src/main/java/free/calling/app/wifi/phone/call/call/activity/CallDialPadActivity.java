@@ -277,7 +277,10 @@ public class CallDialPadActivity extends AppCompatActivity {
         }
         if (searchContactAdapter != null) {
             searchContactAdapter.setOnItemClickListener(new SearchContactAdapter.ItemClickListener() {
-
+                @Override
+                public void call(String phoneNumber) {
+                    setPhoneToEditText(phoneNumber);
+                }
             });
         }
         // DOWN returns true so the later MOVE events of the gesture reach this listener. lastY is

@@ -105,7 +105,7 @@ public class ContactInfoActivity extends BaseActivity implements ContactInformat
         contactInformationAdapter.setOnClickListener(this);
     }
 
-    private void showEditDialogFragment(FragmentManager fm) {
+    public void showEditDialogFragment(FragmentManager fm) {
         EditContactDialogFragment editContactDialogFragment = this.editContactDialogFragment;
         if (editContactDialogFragment != null && fm != null) {
             editContactDialogFragment.show(fm, null);

@@ -144,22 +144,7 @@ public class HistoryActivity extends BaseActivity {
 
     private void initListener() {
         // The title action asks for confirmation before deleting this number's call history.
-        callTitle.setOnTitleListener(() -> {
-            DialogHolder dialogHolder = new DialogHolder();
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            dialogHolder.fragmentManager = supportFragmentManager;
-            dialogHolder.dialog = CommonDialog.newInstance().setLayoutId(2131558528)
-                    .setConvertListener(new DialogConvertListener(dialogHolder, () -> new Thread(() -> {
-                        // The delete runs off the main thread. The handler then shows a toast,
-                        // posts ContactsChangedEvent(3) and finishes the activity.
-                        callDbUtils.deleteHistory(code, phone);
-                        Message message = Message.obtain();
-                        message.what = DELETEHISTORY;
-                        myHandler.sendMessage(message);
-                    }).start()))
-                    .setAnimStyle(R.style.Animation_Design_BottomSheetDialog).setOutCancel(true).setShowBottom(true)
-                    .show(supportFragmentManager);
-        });
+        callTitle.setOnTitleListener(() -> showCommonDialog(this));
 
 
     }
@@ -421,8 +406,20 @@ public class HistoryActivity extends BaseActivity {
     }
 
     /** The confirmed delete of this number's history, for a listener outside this class (ObjectCallbackRouter.onClickText). */
+    public static void showCommonDialog(HistoryActivity activity) {
+        DialogHolder dialogHolder = new DialogHolder();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        dialogHolder.fragmentManager = supportFragmentManager;
+        dialogHolder.dialog = CommonDialog.newInstance().setLayoutId(2131558528)
+                .setConvertListener(new DialogConvertListener(dialogHolder, () -> onListPageTextClick(activity)))
+                .setAnimStyle(R.style.Animation_Design_BottomSheetDialog).setOutCancel(true).setShowBottom(true)
+                .show(supportFragmentManager);
+    }
+
     public static void onListPageTextClick(HistoryActivity activity) {
         new Thread(() -> {
+            // The delete runs off the main thread. The handler then shows a toast,
+            // posts ContactsChangedEvent(3) and finishes the activity.
             activity.callDbUtils.deleteHistory(activity.code, activity.phone);
             Message message = Message.obtain();
             message.what = DELETEHISTORY;

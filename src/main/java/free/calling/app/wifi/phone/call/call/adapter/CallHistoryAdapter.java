@@ -53,7 +53,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
     public CallHistoryAdapter() {
     }
 
-    private void notifyItemClick(int position, View view) {
+    public void notifyItemClick(int position, View view) {
         if (onClickListener != null) {
             onClickListener.onItemClick(position);
         }

@@ -96,7 +96,7 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
 
 
                 //getCountryCode
-                contactInfoDto.code = String.valueOf(phoneNumberUtil.B(phone, "+").getCountryCode());
+                contactInfoDto.code = String.valueOf(phoneNumberUtil.parse(phone, "+").getCountryCode());
 
                 // Drops "+" followed by the code to leave the national part, e.g. "+441234" with
                 // code "44" gives "1234".

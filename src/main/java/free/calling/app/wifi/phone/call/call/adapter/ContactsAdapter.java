@@ -34,7 +34,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.VH> {
         }
     }
 
-    private void notifyItemClick(int position, View view) {
+    public void notifyItemClick(int position, View view) {
         if (onItemClickListener != null) {
             onItemClickListener.itemClick(position);
         }

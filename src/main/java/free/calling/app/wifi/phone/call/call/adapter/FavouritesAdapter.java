@@ -30,7 +30,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.VH
     private List<ContactsDto> contactsBeanList = new ArrayList<>();
     private FavouritesListener onItemClickListener;
 
-    private void notifyDeleteClick(int position, View view) {
+    public void notifyDeleteClick(int position, View view) {
         if (onItemClickListener != null) {
             onItemClickListener.deleteClick(position);
         }

@@ -609,7 +609,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
     fun startCall() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (r_2.j(
-                    activity, permissions[0],
+                    requireActivity(), permissions[0],
                     permissionRequestRecord
                 )
             ) {

@@ -152,11 +152,11 @@ public class InviteActivity extends BaseActivity  {
 
         // Offsets are start-inclusive, end-exclusive: 0..26 covers "If you invite friends from".
         mBuilder.setSpan(span, 0, 26, Spannable.SPAN_INCLUSIVE_INCLUSIVE); //任意变化颜色
-        // Tapping the clickable range opens the share flow. The finish flag is ignored.
+        // Tapping the clickable range opens the share flow.
         TextClick textClick = new TextClick(InviteActivity.this,getSupportFragmentManager(),mUserDto);
-        textClick.setListener(new TextClick.inviteListener() {
+        textClick.setListener(new TextClick.OnClickTextListener() {
             @Override
-            public void inviteFinish(boolean finish) {
+            public void onClickText() {
                 onShareRequest();
             }
         });
@@ -174,9 +174,9 @@ public class InviteActivity extends BaseActivity  {
         bulidDynamicLink();
     }
 
-    private void initShareData() {
+    public static List<IconGridAdapter.GridItem> shareTargets() {
         // Rebuilt from scratch. The add order below is the order items appear in the share grid.
-        mShareList = new ArrayList<>();
+        List<IconGridAdapter.GridItem> mShareList = new ArrayList<>();
         IconGridAdapter.GridItem smsGridItem = new IconGridAdapter.GridItem(R.drawable.icon_sms, "SMS", "", "sms");
         IconGridAdapter.GridItem mail = new IconGridAdapter.GridItem(R.drawable.icon_mail, "Email", "", "email");
         IconGridAdapter.GridItem BBM = new IconGridAdapter.GridItem(R.drawable.icon_bbm, "BBM", "com.bbm.enterprise", null);
@@ -222,7 +222,7 @@ public class InviteActivity extends BaseActivity  {
         mShareList.add(vk);
         mShareList.add(wechat);
         mShareList.add(whatsapp);
-
+        return mShareList;
     }
 
     private void initView() {
@@ -245,14 +245,14 @@ public class InviteActivity extends BaseActivity  {
         // Lazy: the share list is built on the first share request, from either the invite button
         // or the tip text.
         if (mShareList == null || mShareList.size() == 0){
-            initShareData();
+            mShareList = shareTargets();
         }
         showShareDialog();
     }
 
     private void onInviteClick(View view) {
         if (mShareList == null || mShareList.size() == 0){
-            initShareData();
+            mShareList = shareTargets();
         }
         showShareDialog();
     }

@@ -36,7 +36,7 @@ public class SetPhoneTipActivity extends BaseActivity {
         mBinding.cancelButton.setOnClickListener(this::onSetPhoneTipCancel);
     }
 
-    private void onSetPhoneTipConfirm(View view) {
+    public void onSetPhoneTipConfirm(View view) {
         //验证手机号
         SetPhoneActivity.startActivity(this, this);
         // Finishing here means back from SetPhoneActivity does not return to this prompt.

@@ -164,7 +164,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
         checkPermission(true)
     }
 
-    private fun onUserInfoLoaded(body: String?, userDto: UserDto) {
+    fun onUserInfoLoaded(body: String?, userDto: UserDto) {
         mUserDto = userDto
         UserInfoStore.writeInfoFile(MyApp.getInstance(), body)
         val isRegister = CountryPrefs.instance.isRegistered()
@@ -251,7 +251,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
             return
         }
         val tm = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-        val simCountryIso = tm.simCountryIso.toUpperCase()
+        val simCountryIso = tm.simCountryIso.uppercase()
         if (!simCountryIso.isEmpty()) {
             //if not get local country, we will get it of iso of sim
             CountryPrefs.instance.setCountry(simCountryIso)
@@ -285,7 +285,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
     fun Event(localCountryDto: LocalCountryDto) {
         if (localCountryDto.getCountry() != null && CountryPrefs.instance.getCountry() == null) {
             if (localCountryDto.getCountry() != null) {
-                CountryPrefs.instance.setCountry(localCountryDto.getCountry()!!.toUpperCase())
+                CountryPrefs.instance.setCountry(localCountryDto.getCountry()!!.uppercase())
                 //refresh the ads config with country code
                 refreshAdsConfig()
             }

@@ -612,7 +612,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
         AppLog.d("phoneNumber = " + phone_number_stripped);
         final PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(mContext);
         try {
-            return phoneNumberUtil.t(phoneNumberUtil.B(phone_number_stripped, isoCountryCode));
+            return phoneNumberUtil.isValidNumber(phoneNumberUtil.parse(phone_number_stripped, isoCountryCode));
         } catch (NumberParseException e) {
             System.err.println("isPhoneNumberValid NumberParseException was thrown: " + e.toString());
         }

@@ -120,6 +120,11 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
 
     private RewardViewModel mViewModel;
 
+    /** The fragment that a wheel animation listener works on. */
+    public static final class SpinAnimationHolder {
+        public RewardsFragment fragment;
+    }
+
     public static class WeakHandler extends Handler {
         public static final int MSG_IDLE = 0 ;
 
