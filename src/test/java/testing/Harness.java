@@ -3,7 +3,6 @@ package testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +48,5 @@ public final class Harness {
     /** Lets the app's clock and main looper run on by the given time (timers, delayed posts). */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
-        SystemClock.uptimeMillis();
     }
 }
