@@ -24,7 +24,7 @@ public class ActivityDialpadCallBindingImpl extends ActivityDialpadCallBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.includeTitle, 1);
-    sViewsWithIds.put(R.id.tvPernum, 2);
+    sViewsWithIds.put(R.id.tv_pernum, 2);
     sViewsWithIds.put(R.id.etNum, 3);
     sViewsWithIds.put(R.id.recycleviewContacts, 4);
     sViewsWithIds.put(R.id.clKeynum, 5);

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import free.calling.app.wifi.phone.call.R;
 
 /**
- * Wires the sixteen dial_pad_button views in source to target.onViewClicked. Each field keeps its
- * view only so unbind can detach the listener. Adding a button needs a field, a block in the
- * constructor and a pair of lines in unbind.
+ * Wires the sixteen keypad views in source (ten digits, star, hash, prefix, call, delete, hide) to
+ * target.onViewClicked. Each field keeps its view only so unbind can detach the listener. Adding a
+ * button needs a field, a block in the constructor and a pair of lines in unbind.
  */
 public class CallDialPadActivity_ViewBinding implements Unbinder {
   public CallDialPadActivity target;
@@ -61,7 +61,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_one, "method 'onViewClicked'");
     dialPadButton1 = view;
     // The listener captures the constructor parameter target, not the field. Clearing the field
     // alone would leave target reachable from this view, so unbind must also remove the listener.
@@ -72,7 +72,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_two, "method 'onViewClicked'");
     dialPadButton2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_three, "method 'onViewClicked'");
     dialPadButton3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_four, "method 'onViewClicked'");
     dialPadButton4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_5, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_five, "method 'onViewClicked'");
     dialPadButton5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_6, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_six, "method 'onViewClicked'");
     dialPadButton6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_7, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_seven, "method 'onViewClicked'");
     dialPadButton7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_8, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_eight, "method 'onViewClicked'");
     dialPadButton8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_9, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_nine, "method 'onViewClicked'");
     dialPadButton9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_10, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_view_zero, "method 'onViewClicked'");
     dialPadButton10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_11, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_num_star, "method 'onViewClicked'");
     dialPadButton11 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_12, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_num_hashtag, "method 'onViewClicked'");
     dialPadButton12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_13, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_pernum, "method 'onViewClicked'");
     dialPadButton13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_14, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_callfer, "method 'onViewClicked'");
     dialPadButton14 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_15, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_key_del, "method 'onViewClicked'");
     dialPadButton15 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,7 +184,7 @@ public class CallDialPadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dial_pad_button_16, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_num_hide, "method 'onViewClicked'");
     dialPadButton16 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
