@@ -12,8 +12,7 @@ public class ConfirmDialog {
     public OnConfirmListener onConfirmListener;
 
     public interface OnConfirmListener {
-        default void onConfirm() {
-        }
+        void onConfirm();
     }
 
     public ConfirmDialog(Context context) {

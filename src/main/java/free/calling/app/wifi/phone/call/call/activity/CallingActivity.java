@@ -253,8 +253,8 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
 
         tvCreditBalance.setText(String.valueOf(userDto.getPoints()));
         // Integer division drops partial minutes: 250 points at 30 per minute gives 8 min and
-        // remainTime 480 s. callDataDto.rate must be non-zero here, or the division throws.
-        remain = userDto.getPoints() / callDataDto.rate;
+        // remainTime 480 s. A rate of 0 leaves no minutes.
+        remain = callDataDto.rate > 0 ? userDto.getPoints() / callDataDto.rate : 0;
         tvRemaining.setText(remain + " min");
         remainTime = remain * 60;//remain == userDto.getPoints() / callDataDto.rate
         // remainCredits starts at the full balance, so a call that never connects counts as 0
@@ -424,7 +424,7 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
         EventBus.getDefault().post(new ContactsChangedEvent(3));
     }
 
-    @OnClick({R.id.iv_hangup, R.id.iv_mute, R.id.iv_speaker, R.id.tv_dialpad, R.id.tv_hide})
+    @OnClick({R.id.iv_hangup, R.id.iv_calling_hangup, R.id.iv_mute, R.id.iv_speaker, R.id.tv_dialpad, R.id.tv_hide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_mute:
@@ -441,6 +441,7 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
                 }
                 break;
             case R.id.iv_hangup:
+            case R.id.iv_calling_hangup:
                 hangUp();
                 break;
             case R.id.iv_speaker:
@@ -633,6 +634,10 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
             ConfirmDialog confirmDialog = new ConfirmDialog(this);
             confirmDialog.message = "Do you want to hang up ?";
             confirmDialog.onConfirmListener = new ConfirmDialog.OnConfirmListener() {
+                @Override
+                public void onConfirm() {
+                    hangUp();
+                }
             };
             confirmDialog.show();
             return false;

@@ -25,6 +25,8 @@ import free.calling.app.wifi.phone.call.R;
 public class CallingActivity_ViewBinding implements Unbinder {
   public CallingActivity target;
 
+  public View viewIvHangup;
+
   public View viewIvMute;
 
   public View viewTvDialpad;
@@ -78,8 +80,15 @@ public class CallingActivity_ViewBinding implements Unbinder {
     target.tvRate = Utils.castView(Utils.findRequiredView(source, R.id.tv_rate, "field 'tvRate'"), R.id.tv_rate, "field 'tvRate'", TextView.class);
     target.tvCreditBalance = Utils.castView(Utils.findRequiredView(source, R.id.tv_credit_balance, "field 'tvCreditBalance'"), R.id.tv_credit_balance, "field 'tvCreditBalance'", TextView.class);
     target.tvRemaining = Utils.castView(Utils.findRequiredView(source, R.id.tv_remaining, "field 'tvRemaining'"), R.id.tv_remaining, "field 'tvRemaining'", TextView.class);
-    // ivHangup is only bound. No click listener is set on it, unlike ivCallingHangup below.
-    target.ivHangup = Utils.castView(Utils.findRequiredView(source, R.id.iv_hangup, "field 'ivHangup'"), R.id.iv_hangup, "field 'ivHangup'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_hangup, "field 'ivHangup' and method 'onViewClicked'");
+    target.ivHangup = Utils.castView(view, R.id.iv_hangup, "field 'ivHangup'", ImageButton.class);
+    viewIvHangup = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
     // The description string names both the field and the handler method, because this one view is
     // used for both.
     view = Utils.findRequiredView(source, R.id.iv_mute, "field 'ivMute' and method 'onViewClicked'");
@@ -293,6 +302,8 @@ public class CallingActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the stored views are dropped. After this the views no longer
     // hold the anonymous listeners, and through them the activity.
+    viewIvHangup.setOnClickListener(null);
+    viewIvHangup = null;
     viewIvMute.setOnClickListener(null);
     viewIvMute = null;
     viewTvDialpad.setOnClickListener(null);
