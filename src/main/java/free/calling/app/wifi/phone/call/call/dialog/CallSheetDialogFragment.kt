@@ -217,7 +217,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
             }
             if (callDataDto!!.countryCode != null)
                 phoneNumber =
-                    callDataDto!!.countryCode.replace("\\+".toRegex(), "") + callDataDto!!.phoneNum
+                    callDataDto!!.countryCode.replace("\\+".toRegex(), "") + PhoneNumberUtils.stripSeparators(callDataDto!!.phoneNum)
             callDataDto!!.fullPhone = phoneNumber
             CallRateRequest.requestPhoneRate(imei, callDataDto?.countryShort, phoneNumber)
         }
@@ -347,8 +347,8 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
                     // arrives in onEventAccount.
                     CallRateRequest.getSipAccount(imei, phoneNumber)
                     // This is integer division: 250 points at 30 per minute gives 8 minutes. A
-                    // rate of 0 throws ArithmeticException.
-                    remain = userDto!!.getPoints() / tempDto.points
+                    // rate of 0 leaves no minutes.
+                    remain = if (tempDto.points > 0) userDto!!.getPoints() / tempDto.points else 0
                     tvCreditBalance.text = "Credit balance: " + userDto!!.getPoints()
                     tvRemaining.text = "Remaining: " + remain + " min"
                     callDataDto!!.rate = tempDto.points
