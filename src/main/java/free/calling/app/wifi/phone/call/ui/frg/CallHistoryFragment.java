@@ -37,6 +37,7 @@ import free.calling.app.wifi.phone.call.dto.CountryDto;
 
 import task.ToastUtils2;
 
+import event.ContactsChangedEvent;
 import h5.PageSelectedEvent;
 
 import java.lang.ref.WeakReference;
@@ -174,6 +175,16 @@ public class CallHistoryFragment extends BaseAdFragment implements CallHistoryAd
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PageSelectedEvent event) {
         getHistoryData();
+    }
+
+    /**
+     * Reloads when a call or a delete elsewhere has changed the call history (type 3).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ContactsChangedEvent event) {
+        if (event.type == 3) {
+            getHistoryData();
+        }
     }
 
     /**
