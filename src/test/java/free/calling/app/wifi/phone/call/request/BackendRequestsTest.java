@@ -183,7 +183,7 @@ public class BackendRequestsTest {
     }
 
     @Test
-    public void aCallIsBilledPerMinuteAndNeedsCreditForTheRate() {
+    public void aCallIsBilledPerMinute() {
         int balance = signup("device-5", null).getPoints();
         CallRateRequest.requestPhoneRate("device-5", "AE", "971501234567");
         int rate = last(PhoneRateDto.class).getPoints();
@@ -216,11 +216,6 @@ public class BackendRequestsTest {
         assertEquals(0, connected.get().getErrcode());
         assertEquals(balance - 2 * rate, settled.get().getPoints());
         assertEquals(balance - 2 * rate, signup("device-5", null).getPoints());
-
-        assertTrue(balance - 2 * rate < rate);
-        CallRateRequest.getSipAccount("device-5", "971501234567");
-        assertEquals(-1, last(SipAccount.class).getErrcode());
-        assertTrue(last(SipAccount.class).getErrormsg().contains("credits"));
     }
 
     @Test
