@@ -2,7 +2,6 @@ package dao;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
 import free.calling.app.wifi.phone.call.dto.CheckInDto;
@@ -11,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The hourly check-in table: 24 hours not yet checked, one hour updated as CheckInActivity does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApp is not in the build yet (tools/out-list.txt)
 public class CheckInDaoTest {
     @Test
     public void tableStartsWith24NotYetHoursAndKeepsAnUpdate() {

@@ -2,7 +2,6 @@ package e5;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,13 +10,11 @@ import free.calling.app.wifi.phone.call.dto.CallRecordsBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The call history: the latest call per number, newest first, and deleting a number's calls. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApp is not in the build yet (tools/out-list.txt)
 public class CallDbUtilsTest {
     /** Stores a call the way CallingActivity.addCallHistory does. */
     private static void addCall(CallDbUtils utils, String iso, String number, long date, long duration) {

@@ -3,7 +3,6 @@ package event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.os.Looper;
 
 import free.calling.app.wifi.phone.call.event.NotificationEvent;
@@ -16,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * Posters and subscribers that used different bus names (s6.EventHub, bus.EventHub, s6.EventBus,
  * s6.l_2) now meet on the default EventBus.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApp is not in the build yet (tools/out-list.txt)
 public class EventDeliveryTest {
 
     /** Subscribes like MainActivity (notification) and ContactFragmentNew (contacts). */

@@ -3,21 +3,18 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import free.calling.app.wifi.phone.call.view.turntableView.LuckPanView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** The prize draw of the wheel and the rewarded video: the points tune the weights of CREDIT_TEXT. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApp is not in the build yet (tools/out-list.txt)
 public class RandomPickerTest {
 
     private static double mean(List<Double> weights) {

@@ -3,7 +3,6 @@ package free.calling.app.wifi.phone.call.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.dto.UserDto;
@@ -21,7 +19,6 @@ import free.calling.app.wifi.phone.call.vms.RewardViewModel;
 
 /** The rewards screen's binding, made as RewardsFragment makes it, follows its view model. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApp is not in the build yet (tools/out-list.txt)
 public class FragmentRewardsBindingTest {
     private static UserDto user(int points, int maxWheel) {
         UserDto dto = new UserDto();

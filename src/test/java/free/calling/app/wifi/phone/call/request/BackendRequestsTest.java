@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
@@ -37,7 +36,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -51,7 +49,6 @@ import rx.schedulers.Schedulers;
  * in line, so each request has reached its listener or the event bus when it returns.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendRequestsTest {
     private static String base;
     private final List<Object> events = new ArrayList<>();
