@@ -21,8 +21,9 @@ open class BaseActivity : AppCompatActivity() {
     private var resumed = false
 
     /**
-     * Below API 23 a non-empty IMEI alone is enough. From 23 on, storage read and audio record
-     * must both be granted as well. An empty or null IMEI always gives false.
+     * Below API 23 a non-empty IMEI alone is enough. From 23 on, audio record must be granted as
+     * well, and storage read up to API 29 (the uuid backup file). An empty or null IMEI always
+     * gives false.
      */
     fun checkGrantedPermission(): Boolean {
         val imei = DeviceIdentifier.getDeviceImei()
@@ -31,7 +32,7 @@ open class BaseActivity : AppCompatActivity() {
                 return true
             }
         }
-        return (ContextCompat.checkSelfPermission(
+        return (Build.VERSION.SDK_INT > 29 || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(

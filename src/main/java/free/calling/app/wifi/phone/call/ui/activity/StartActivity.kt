@@ -208,14 +208,19 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
         }
     }
 
-    /** Requests the audio and storage permissions, then registers or shows the sign-in options. */
+    /**
+     * Requests the audio and phone-state permissions, and storage where the uuid backup file is
+     * used (API 29 and below), then registers or shows the sign-in options.
+     */
     private fun checkPermission(checkConfig: Boolean) {
         mPermissionUtils!!.requestPermissions(
             arrayOf(
                 Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE
+            ) + (if (Build.VERSION.SDK_INT <= 29) arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ),
+            ) else arrayOf()),
             object : PermissionRequester.PermissionCallback {
                 override fun onCancelled() {
                     ToastUtils2.showToast("You must to accept the permission for the app", Gravity.BOTTOM)
@@ -333,7 +338,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
             }
         }
 
-        startRegister(DeviceIdentifier.getDeviceImei())
+        startRegister(uuid.toString())
 
     }
 
@@ -428,9 +433,11 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
     //start MainActivity
     override fun goMainActivity() {
         if (!alreadyStartMainActivity) {
-            alreadyStartMainActivity = true
             cancelCountdownTimer()
             if (isActivityResumed) {
+                alreadyStartMainActivity = true
+                // "action_loading" came up over the screen the user was on: back to it
+                if (ACTION_LOADING == intent.getStringExtra(BUNDLE_KEY_ACTION)) return finish()
                 startActivity(Intent(this, MainActivity::class.java))
                 val isRegister = CountryPrefs.instance.isRegistered()
                 if (!isRegister) {
@@ -578,6 +585,8 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
         val isAgreePrivacy = SPUtils.getInstance().getBoolean("agree_privacy")
         checkGrantedPermission()
         if (checkGrantedPermission() && isAgreePrivacy) {
+            // signed up (now or on a run that left the guide unfinished), not yet gone on
+            if (mUserDto != null && !CountryPrefs.instance.isRegistered()) goMainActivity()
             if (!hasShownLaunchAd) {
                 startLoadAd()
             } else {
