@@ -180,9 +180,9 @@ public class MainActivity extends BaseActivity {
         CustomTab freeCreditTab = new CustomTab(getString(R.string.hint_free_credit), R.drawable.bottom_tab_reward_normal, R.drawable.bottom_tab_reward_selected);
         CustomTab contactTab = new CustomTab(getString(R.string.hint_contact), 0, 0);
 
+        tab.add(recentTab);
         tab.add(freeCreditTab);
         tab.add(contactTab);
-        tab.add(recentTab);
 
         // This order fixes the page indexes used elsewhere: page 1 is rewards, as used by
         // showRewardsTab, REWARD_TYPE and the button hiding below.
@@ -250,8 +250,13 @@ public class MainActivity extends BaseActivity {
         mUser = UserInfoStore.readUserInfo();
 
         UserRequest request = new UserRequest();
-        // Signs up only when no user is stored; mUser stays null here, and updateDrawerView
-        // rereads it later.
+        // Signs up only when no user is stored; the reply is written to the store, which
+        // updateDrawerView rereads.
+        request.setOnSignupOrUserInfo((body, user) -> {
+            UserInfoStore.writeInfoFile(MyApp.getInstance(), body);
+            updateDrawerView();
+            initNotification(0);
+        });
         if (mUser == null) {
             request.signup(DeviceIdentifier.getDeviceImei(), null);
         }
@@ -477,7 +482,7 @@ public class MainActivity extends BaseActivity {
             mNotification.setContent(smallView);
             mNotification.setContentText("");
             // Tapping it opens MainActivity.
-            mNotification.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0));
+            mNotification.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
             Notification notification = mNotification.build();
 
             // The fixed id makes each call replace the same notification instead of adding
