@@ -2,11 +2,25 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.net.ServerConfig;
+import app.util.CountryPrefs;
 import backend.BackendServer;
 
 /**
@@ -17,9 +31,13 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Starts the backend replacement and points the app's hosts at it; returns its base URL. */
+    /** The backend's port, kept for the whole run: the app's API client keeps the base URL it was built with. */
+    private static int port;
+
+    /** Starts the backend replacement (fresh) and points the app's hosts at it; returns its base URL. */
     public static String startBackend() throws Exception {
-        String base = "http://127.0.0.1:" + BackendServer.start(0);
+        port = BackendServer.start(port);
+        String base = "http://127.0.0.1:" + port;
         System.setProperty(ServerConfig.PROPERTY, base);
         return base;
     }
@@ -27,6 +45,17 @@ public final class Harness {
     public static void stopBackend() {
         BackendServer.stop();
         System.clearProperty(ServerConfig.PROPERTY);
+    }
+
+    /**
+     * A new install's preferences: Robolectric keeps static state from test to test, and utilcode's
+     * SPUtils would go on with an earlier test's preferences, CountryPrefs with its application.
+     */
+    public static void newInstall() throws ReflectiveOperationException {
+        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        CountryPrefs.context = RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper (and its due delayed tasks) until the condition holds; fails after 10 s. */
@@ -48,5 +77,34 @@ public final class Harness {
     /** Lets the app's clock and main looper run on by the given time (timers, delayed posts). */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /**
+     * Lets the clock run on with the window drawn at every frame, as a screen does: animations that
+     * move when drawn (a drawer sliding open) reach their end.
+     */
+    public static void frames(View window, long millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long time = 0; time < millis; time += 16) {
+            advance(16);
+            window.draw(canvas);
+        }
+    }
+
+    /** The texts that the user sees under a view: every shown, non-empty TextView, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
