@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
-import app.net.ServerConfig;
-import backend.BackendServer;
 import free.calling.app.wifi.phone.call.dto.BaseDto;
 import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
 import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
@@ -43,6 +41,7 @@ import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import testing.Harness;
 
 /**
  * The request classes against the running backend replacement. The io and main thread schedulers run
@@ -55,8 +54,7 @@ public class BackendRequestsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        base = "http://127.0.0.1:" + BackendServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, base);
+        base = Harness.startBackend();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
@@ -70,8 +68,7 @@ public class BackendRequestsTest {
 
     @AfterClass
     public static void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        Harness.stopBackend();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
