@@ -208,7 +208,6 @@ public class SetPhoneActivity extends BaseActivity {
     }
 
     private void onCodeButtonClick(View view) {
-        verifyPhone();
         if (!TextUtils.isEmpty(mBinding.phoneNumberEditText.getText())) {
             verifyPhone();
             showVerifyLayout(false, "");
