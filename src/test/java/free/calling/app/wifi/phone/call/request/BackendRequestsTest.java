@@ -8,8 +8,7 @@ import android.app.Application;
 
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
-import app.net.ServerConfig;
-import backend.BackendServer;
+import testing.Harness;
 import free.calling.app.wifi.phone.call.dto.BaseDto;
 import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
 import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
@@ -58,8 +57,7 @@ public class BackendRequestsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        base = "http://127.0.0.1:" + BackendServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, base);
+        base = Harness.startBackend();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
@@ -73,8 +71,7 @@ public class BackendRequestsTest {
 
     @AfterClass
     public static void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        Harness.stopBackend();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
