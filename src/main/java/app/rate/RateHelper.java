@@ -94,7 +94,7 @@ public class RateHelper {
 
         message += "\n\n";
 
-        intent.setType("message/rfc882");
+        intent.setType("message/rfc822");
         intent.putExtra(Intent.EXTRA_TEXT, message);
 
         try {
@@ -162,7 +162,7 @@ public class RateHelper {
         {
             // This counts hours since the previous try. A lastShowTime of 0 means no earlier try,
             // so the count is incremented.
-            long spanDays = TimeUtils.getTimeSpanByNow(lastShowTime, TimeConstants.HOUR);
+            long spanDays = TimeUtils.getTimeSpan(System.currentTimeMillis(), lastShowTime, TimeConstants.HOUR);
             // For example, a try 30 hours ago stores 0. A try 5 hours ago with 2 stored stores 3.
             if (lastShowTime != 0 && spanDays >= 24) { // 距上次尝试显示已超过24小时
                 // 清零当天显示次数

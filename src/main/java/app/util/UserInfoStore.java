@@ -49,7 +49,7 @@ public class UserInfoStore {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            return path;
+            return path + "/";
         }
     }
 

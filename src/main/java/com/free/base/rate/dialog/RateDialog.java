@@ -68,8 +68,9 @@ public class RateDialog extends DialogFragment implements View.OnClickListener {
     @NonNull
     @Override
     public AlertDialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // Reset because a previous dialog's onDestroy leaves this static flag true.
+        // Reset because a previous dialog leaves these static flags true.
         isDestroy = false;
+        clickSomething = false;
 
         // With a non-null root, inflate attaches and returns that FrameLayout, not the layout's
         // own root. findViewById still reaches the children.

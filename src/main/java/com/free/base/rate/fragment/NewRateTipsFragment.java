@@ -34,8 +34,7 @@ public class NewRateTipsFragment extends Fragment implements View.OnClickListene
 
 
     /**
-     * Static, so a tap or rating in one instance stays recorded for every later instance in this
-     * process, and onResume then hides the tips.
+     * Static; each new view starts it afresh, and onResume then hides the tips once it is set.
      */
     private static boolean clickSomething = false;
 
@@ -134,6 +133,9 @@ public class NewRateTipsFragment extends Fragment implements View.OnClickListene
         TextView titleView = (TextView) rootView.findViewById(R.id.rate_star_title_text);
         titleView.setText(getString(R.string.rate_us_title, AppUtils.getAppName()));
         rootView.setOnClickListener(this);
+        // A previous view leaves these static flags true.
+        clickSomething = false;
+        isDestroy = false;
 
         RateHelper.recordRateShown();
 

@@ -37,8 +37,7 @@ public class RateTipsFragment extends Fragment implements View.OnClickListener {
 
 
     /**
-     * Static, so a tap or rating in one instance stays recorded for every later instance in this
-     * process.
+     * Static; each new view starts it afresh.
      */
     private static boolean clickSomething = false;
 
@@ -159,6 +158,9 @@ public class RateTipsFragment extends Fragment implements View.OnClickListener {
         TextView titleView = (TextView) rootView.findViewById(R.id.rate_star_title_text);
         titleView.setText(getString(R.string.rate_us_title, AppUtils.getAppName()));
         rootView.setOnClickListener(this);
+        // A previous view leaves these static flags true.
+        clickSomething = false;
+        isDestroy = false;
 
         RateHelper.recordRateShown();
 
