@@ -149,11 +149,7 @@ final class Backend {
         m.put("mode", "sip");
         m.put("abtest", "a");
         m.put("tab_config", Collections.singletonMap("url", ""));
-        Map<String, Object> ads = new LinkedHashMap<>();
-        for (String key : new String[]{"referrer", "package_name", "desc", "icon", "title"}) {
-            ads.put(key, "");
-        }
-        m.put("ads_config", ads);
+        // No app is promoted, so ads_config is left out: the drawer and the Rewards tab show that block only when it is there.
         m.put("invite_country_points", INVITE_COUNTRY_POINTS);
         return m;
     }

@@ -17,9 +17,13 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Starts the backend replacement and points the app's hosts at it; returns its base URL. */
+    /** The app's Retrofit client keeps the URL it was built with, so every start after the first takes the same port. */
+    private static int port;
+
+    /** Starts the backend replacement (fresh state) and points the app's hosts at it; returns its base URL. */
     public static String startBackend() throws Exception {
-        String base = "http://127.0.0.1:" + BackendServer.start(0);
+        port = BackendServer.start(port);
+        String base = "http://127.0.0.1:" + port;
         System.setProperty(ServerConfig.PROPERTY, base);
         return base;
     }

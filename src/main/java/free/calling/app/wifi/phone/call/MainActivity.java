@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity {
             mNotification.setContent(smallView);
             mNotification.setContentText("");
             // Tapping it opens MainActivity.
-            mNotification.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0));
+            mNotification.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
             Notification notification = mNotification.build();
 
             // The fixed id makes each call replace the same notification instead of adding

@@ -10,23 +10,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.free.base.BaseActivity;
 
 import free.calling.app.wifi.phone.call.R;
 
-import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.util.UUID;
 
 /**
  * Lets the user grant access to a directory tree, then makes sure a device id is stored on the
- * card and in preferences.
+ * tree and in preferences.
  */
 public class SaveUuidActivity extends BaseActivity {
     /**
@@ -60,9 +61,18 @@ public class SaveUuidActivity extends BaseActivity {
                 ContentResolver resolver = getContentResolver();
                 // A persistable grant keeps access to the chosen tree after the app restarts.
                 resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                // Reads a hidden file named "." plus the package name at the card root. It is null
-                // when the card is unavailable.
-                String isUuidStored = SDCardUtils.isSDCardEnableByEnvironment() ? FileIOUtils.readFile2String(new File(SDCardUtils.getSDCardPathByEnvironment(), File.separator + "." + AppUtils.getAppPackageName())) : null;
+                // Reads a hidden file named "." plus the package name in the chosen folder. It is
+                // null when the folder has none.
+                DocumentFile folder = DocumentFile.fromTreeUri(this, uri);
+                DocumentFile idFile = folder.findFile("." + AppUtils.getAppPackageName());
+                String isUuidStored = null;
+                if (idFile != null) {
+                    try (InputStream in = resolver.openInputStream(idFile.getUri())) {
+                        isUuidStored = ConvertUtils.inputStream2String(in, "UTF-8");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 // generate and store a new id only when none is stored on the card or in the preferences
                 if (TextUtils.isEmpty(TextUtils.isEmpty(isUuidStored) ? SPUtils.getInstance().getString(AppUtils.getAppPackageName() + ".uuid") : isUuidStored)) {
                     StringBuilder stringBuilder = new StringBuilder();
@@ -114,9 +124,16 @@ public class SaveUuidActivity extends BaseActivity {
                     // Sixteen MD5 bytes give 32 uppercase hex characters.
                     String hex = stringBuilder.toString().toUpperCase();
                     // Stored in both places so the check above finds it through either source next
-                    // time. The card copy is written only when the card is available.
-                    if (SDCardUtils.isSDCardEnableByEnvironment()) {
-                        FileIOUtils.writeFileFromString(new File(SDCardUtils.getSDCardPathByEnvironment(), File.separator + "." + AppUtils.getAppPackageName()), hex);
+                    // time. The folder copy is written only when the file can be made there.
+                    if (idFile == null) {
+                        idFile = folder.createFile("application/octet-stream", "." + AppUtils.getAppPackageName());
+                    }
+                    if (idFile != null) {
+                        try (OutputStream out = resolver.openOutputStream(idFile.getUri())) {
+                            out.write(hex.getBytes());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     SPUtils.getInstance().put(AppUtils.getAppPackageName() + ".uuid", hex);
                 }
