@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.Utils;
 import com.free.base.R;
 
 /**
- * Dialog with an icon, a message and up to two buttons. The constructor is private, so instances
- * come only from the showDialog factories.
+ * Dialog with an icon, a message and up to two buttons, from the showDialog factories or built
+ * and filled by a caller such as BaseFragment.
  */
 @SuppressWarnings("unused")
 public class NewRoundDialog extends CommonBaseSafeDialog implements View.OnClickListener {

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pjsip.pjsua2.Call;
 import org.pjsip.pjsua2.CallOpParam;
 import org.pjsip.pjsua2.app.DebugInfoData;
 import org.pjsip.pjsua2.app.MyCall;
@@ -40,9 +41,7 @@ import free.calling.app.wifi.phone.call.app.MyApp;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.CreditRequest;
 import free.calling.app.wifi.phone.call.request.UserRequest;
-import org.pjsip.pjsua2.Call;
 import sip.CallManager;
-import sip.LoginListener;
 import testing.Harness;
 
 /** Settings from the drawer, with About, the check-in switch and the debug log it opens. */
@@ -143,10 +142,6 @@ public class SettingActivityTest {
         manager.sipPassword = user.getPasswd();
         manager.sipHost = server.getHost();
         manager.sipPort = server.getPort();
-        manager.listener = new LoginListener() {
-            @Override public void onLoginSuccess() { }
-            @Override public void onLoginFailed(String errorMsg) { }
-        };
         manager.initAccountConfigs();
         Harness.waitUntil(() -> manager.loggedIn);
         MyCall call = new MyCall(CallManager.endpoint, -1);
@@ -154,7 +149,6 @@ public class SettingActivityTest {
         call.makeCall("sip:" + number + "@" + server.getHost() + ":" + server.getPort(), new CallOpParam(false));
         Harness.waitUntil(() -> lines().stream().anyMatch(l -> l.contains("CONFIRMED")));
         manager.hangUp();
-        manager.listener = null;
         Call.stepDelayMs = 1000;
     }
 
@@ -176,7 +170,7 @@ public class SettingActivityTest {
             confirmed--;
         }
         list.scrollToPosition(confirmed);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(confirmed).itemView;
         assertEquals(lines().get(confirmed), text(row, R.id.tv_info));
 
