@@ -31,10 +31,10 @@ public final class Harness {
     private Harness() {
     }
 
-    /** The backend's port, kept for the whole run: the app's API client keeps the base URL it was built with. */
+    /** The app's Retrofit client keeps the URL it was built with, so every start after the first takes the same port. */
     private static int port;
 
-    /** Starts the backend replacement (fresh) and points the app's hosts at it; returns its base URL. */
+    /** Starts the backend replacement (fresh state) and points the app's hosts at it; returns its base URL. */
     public static String startBackend() throws Exception {
         port = BackendServer.start(port);
         String base = "http://127.0.0.1:" + port;

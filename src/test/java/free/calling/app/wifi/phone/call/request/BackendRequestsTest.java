@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
+import testing.Harness;
 import free.calling.app.wifi.phone.call.dto.BaseDto;
 import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
 import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
@@ -41,7 +41,6 @@ import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import testing.Harness;
 
 /**
  * The request classes against the running backend replacement. The io and main thread schedulers run
