@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
-import app.net.ServerConfig;
-import backend.BackendServer;
+import testing.Harness;
 import free.calling.app.wifi.phone.call.dto.BaseDto;
 import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
 import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
@@ -37,7 +34,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -51,15 +47,13 @@ import rx.schedulers.Schedulers;
  * in line, so each request has reached its listener or the event bus when it returns.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendRequestsTest {
     private static String base;
     private final List<Object> events = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        base = "http://127.0.0.1:" + BackendServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, base);
+        base = Harness.startBackend();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
@@ -73,8 +67,7 @@ public class BackendRequestsTest {
 
     @AfterClass
     public static void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        Harness.stopBackend();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
