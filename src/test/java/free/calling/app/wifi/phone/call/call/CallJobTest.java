@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -56,6 +57,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.Call;
+import org.pjsip.pjsua2.app.DebugInfoData;
 import org.pjsip.pjsua2.pjsip_inv_state;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -78,6 +80,7 @@ public class CallJobTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         app = RuntimeEnvironment.getApplication();
         // A new install: the call log's singleton would keep the previous test's database.
         Field callLog = CallDbUtils.class.getDeclaredField("instance");
@@ -225,6 +228,8 @@ public class CallJobTest {
         assertEquals("Remaining: 12 min", text(sheet, R.id.tv_remaining));
         CallingActivity calling = connect(dialPad);
         assertEquals("8 credits / min", text(calling, R.id.tv_rate));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Harness.waitUntil(() -> DebugInfoData.getInstance().getInfoList().stream().anyMatch(l -> l.endsWith("handleNetworkChange")));
 
         talk(75_000);
         assertTrue(logged("reportSip baseDto.getErrcode() = 0"));

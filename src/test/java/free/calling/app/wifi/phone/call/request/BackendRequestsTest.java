@@ -2,7 +2,6 @@ package free.calling.app.wifi.phone.call.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
