@@ -1,8 +1,8 @@
 package event;
 
 /**
- * Posted on the default EventBus when the contacts or the call log change. type says what changed:
- * 1 contacts, 2 favourites, 3 call history.
+ * Posted on the default EventBus when the contacts or the call log change. type says which lists
+ * reload: 1 the favourites, 2 the contacts, 3 the call history.
  */
 public class ContactsChangedEvent {
     public final int type;

@@ -26,6 +26,8 @@ import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
+import event.ContactsChangedEvent;
+
 import free.calling.app.wifi.phone.call.base.BaseActivity;
 import free.calling.app.wifi.phone.call.call.adapter.ContactInformationAdapter;
 import free.calling.app.wifi.phone.call.call.common.ContactsManager;
@@ -181,12 +183,12 @@ public class ContactInfoActivity extends BaseActivity implements ContactInformat
             } catch (Exception e) {
             }
         }
-        // After an edit, the contact is queried again so the screen shows the changes, and two
-        // events are posted through EventHub for other subscribers.
+        // After an edit, the contact is queried again so the screen shows the changes, and the
+        // contact lists (2) and the favourites (1) are told to reload.
         if (requestCode == 20 && contactsDto != null) {
             querryContactById(String.valueOf(this.contactsDto.id));
-            EventBus.getDefault().post(2);
-            EventBus.getDefault().post(1);
+            EventBus.getDefault().post(new ContactsChangedEvent(2));
+            EventBus.getDefault().post(new ContactsChangedEvent(1));
         }
     }
 
