@@ -58,8 +58,7 @@ import java.util.List;
 public class SearchPhoneActivity extends BaseActivity implements SearchCallAdapter.CallClickListener, SearchContactAdapter.MoreContactsListener {
 
     /**
-     * Message codes for SearchHandler, also passed as the int argument to
-     * SearchMoreActivity.startActivity.
+     * Message codes for SearchHandler.
      */
     private static final int CALLS = 1;
     private static final int CONTACTS = 2;
@@ -372,14 +371,14 @@ public class SearchPhoneActivity extends BaseActivity implements SearchCallAdapt
         // The full lists are passed on, not only the three rows shown.
         String searchText = etSearch.getText().toString();
         searchCallAdapter.getData();
-        SearchMoreActivity.startActivity(this,CONTACTS,searchText,callRecordsList,null);
+        SearchMoreActivity.startActivity(this,SearchMoreActivity.TYPE_CALL,searchText,callRecordsList,null);
     }
 
     @Override
     public void moreContacts() {
         String searchText = etSearch.getText().toString();
         searchContactAdapter.getData();
-        SearchMoreActivity.startActivity(this,CALLS,searchText,null,contactsList);
+        SearchMoreActivity.startActivity(this,SearchMoreActivity.TYPE_CONTACT,searchText,null,contactsList);
     }
 
     /**
