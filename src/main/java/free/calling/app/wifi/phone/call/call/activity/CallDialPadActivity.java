@@ -41,6 +41,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import free.calling.app.wifi.phone.call.R;
+import free.calling.app.wifi.phone.call.app.MyApp;
 import free.calling.app.wifi.phone.call.call.adapter.ContactInformationAdapter;
 import free.calling.app.wifi.phone.call.call.adapter.SearchContactAdapter;
 import free.calling.app.wifi.phone.call.call.common.ConstantContact;
@@ -282,6 +283,9 @@ public class CallDialPadActivity extends AppCompatActivity {
                     setPhoneToEditText(phoneNumber);
                 }
             });
+            // Each typed number (UPDATEPHONENUM) lists the contact numbers that contain it.
+            LiveEventBus.get(ConstantContact.UPDATEPHONENUM).observe(this, value -> searchContactAdapter.setData(
+                    MyApp.getInstance().getPhonesByPhoneNumber(((CallDataDto) value).phoneNum, 3), ((CallDataDto) value).phoneNum));
         }
         // DOWN returns true so the later MOVE events of the gesture reach this listener. lastY is
         // only set on DOWN, so the keypad hides once the finger is more than 10 px from where it
