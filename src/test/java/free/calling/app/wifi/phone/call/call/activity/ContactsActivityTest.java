@@ -44,6 +44,7 @@ public class ContactsActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
         Contacts.install(true);
     }

@@ -30,6 +30,7 @@ public class RatesActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
     }
 

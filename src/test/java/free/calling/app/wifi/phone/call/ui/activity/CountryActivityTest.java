@@ -31,6 +31,7 @@ public class CountryActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
     }
 

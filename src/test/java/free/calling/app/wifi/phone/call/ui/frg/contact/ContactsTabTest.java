@@ -38,6 +38,7 @@ public class ContactsTabTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
         Contacts.install(false);
     }
