@@ -296,7 +296,7 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
     if (!isAdded()) {
       return;
     }
-    // Only option 2 triggers a reload. Other values are ignored.
+    // Only type 2 (the contacts changed) triggers a reload. Other values are ignored.
     if (event.type == 2) {
       getContactData();
     }
