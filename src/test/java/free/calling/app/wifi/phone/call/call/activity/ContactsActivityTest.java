@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -118,9 +119,12 @@ public class ContactsActivityTest {
         // "Free calls" opens the call sheet for her first number.
         info.findViewById(R.id.tv_history_free_calls).performClick();
         info.getSupportFragmentManager().executePendingTransactions();
-        CallDataDto call = (CallDataDto) shown(info, CallSheetDialogFragment.class).requireArguments().getSerializable("item_count");
+        CallSheetDialogFragment sheet = shown(info, CallSheetDialogFragment.class);
+        CallDataDto call = (CallDataDto) sheet.requireArguments().getSerializable("item_count");
         assertEquals("+44", call.countryCode);
         assertEquals("2079460018", call.phoneNum);
+        Harness.waitUntil(() -> !sheet.isAdded() || sheet.progressBar.getVisibility() == View.GONE);
+        sheet.dismissAllowingStateLoss();
 
         // Edit goes through the edit sheet to the system editor; what it saved shows on return,
         // and the contacts list behind reloads too.

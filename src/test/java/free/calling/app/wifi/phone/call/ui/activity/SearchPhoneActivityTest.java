@@ -45,11 +45,17 @@ public class SearchPhoneActivityTest {
 
     @After
     public void tearDown() {
+        for (String[] call : added) {
+            CallDbUtils.getInstance().deleteRecord(call[0], call[1]);
+        }
         Harness.stopBackend();
     }
 
+    private final List<String[]> added = new ArrayList<>();
+
     /** Stores a call as CallingActivity does after it ends. */
-    private static void addCall(String code, String number, String shown, long date) {
+    private void addCall(String code, String number, String shown, long date) {
+        added.add(new String[]{code, number});
         CallDbUtils calls = CallDbUtils.getInstance();
         synchronized (calls) {
             SQLiteDatabase db = calls.dbHelper.getWritableDatabase();
@@ -133,6 +139,9 @@ public class SearchPhoneActivityTest {
         search.getSupportFragmentManager().executePendingTransactions();
         CallSheetDialogFragment sheet = (CallSheetDialogFragment) search.getSupportFragmentManager().getFragments().get(0);
         assertEquals("2025550204", ((CallDataDto) sheet.requireArguments().getSerializable("item_count")).phoneNum);
+        Harness.waitUntil(() -> !sheet.isAdded() || sheet.progressBar.getVisibility() == android.view.View.GONE);
+        sheet.dismissAllowingStateLoss();
+        Harness.advance(100);
     }
 
     private static AllPhoneBean phone(String name, String number) {
