@@ -105,7 +105,6 @@ public class TurntableView extends RelativeLayout {
                 mIndex = mLotteryUtil.pick();
                 // The default maxCount of 100 applies unless setMaxCount is called first.
                 if (CountryPrefs.instance.getTurntableCount().getCount() < maxCount) {
-                    mLuckPanView.start(mIndex);
                     if (mClickable) {
                         mLuckPanView.start(mIndex);
                         mControllerButton.setEnabled(false);

@@ -145,22 +145,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                     tipDialog.show2(frag.getChildFragmentManager(), LuckPanView.CREDIT_TEXT[res],
                             frag.mUser.getPoints(), true);
                     tipDialog.onDismissListener = () -> {
-                        frag.addCreditAnim(LuckPanView.CREDIT_TEXT[res], new Animation.AnimationListener() {
-                            @Override
-                            public void onAnimationStart(Animation animation) {
-
-                            }
-
-                            @Override
-                            public void onAnimationEnd(Animation animation) {
-                                frag.mBinding.creditLayout.setVisibility(View.GONE);
-                            }
-
-                            @Override
-                            public void onAnimationRepeat(Animation animation) {
-
-                            }
-                        });
+                        frag.addCreditAnim(LuckPanView.CREDIT_TEXT[res], new WheelSpinAnimationListener(this, frag, res));
                     };
                 }
             }
@@ -218,6 +203,8 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                 FragmentManager childFragmentManager = RewardsFragment.this.getChildFragmentManager();
                 dialogHolder.context = context;
                 dialogHolder.fragmentManager = childFragmentManager;
+                SpinAnimationHolder holder = new SpinAnimationHolder();
+                holder.fragment = RewardsFragment.this;
                 dialogHolder.dialog = CommonDialog.newInstance().setLayoutId(com.free.ads.R.layout.dialog_new_native_layout)
                         .setConvertListener(new NativeAdConvertListener(dialogHolder)).setOutCancel(true)
                         .setOnBackListener(new NativeAdBackListener(dialogHolder))
@@ -229,22 +216,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                         TipDialog tipDialog=new TipDialog();
                         tipDialog.show2(RewardsFragment.this.getChildFragmentManager(),res,mUser.getPoints(),true);
                         tipDialog.onDismissListener = ()->{
-                            addCreditAnim(res, new Animation.AnimationListener() {
-                                @Override
-                                public void onAnimationStart(Animation animation) {
-
-                                }
-
-                                @Override
-                                public void onAnimationEnd(Animation animation) {
-                                    mBinding.creditLayout.setVisibility(View.GONE);
-                                }
-
-                                @Override
-                                public void onAnimationRepeat(Animation animation) {
-
-                                }
-                            });
+                            addCreditAnim(res, new CreditLayoutHideListener(holder));
                         };
 
                     }
@@ -256,22 +228,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                         TipDialog tipDialog=new TipDialog();
                         tipDialog.show2(RewardsFragment.this.getChildFragmentManager(),0,mUser.getPoints(),true);
                         tipDialog.onDismissListener = ()->{
-                            addCreditAnim(0, new Animation.AnimationListener() {
-                                @Override
-                                public void onAnimationStart(Animation animation) {
-
-                                }
-
-                                @Override
-                                public void onAnimationEnd(Animation animation) {
-                                    mBinding.creditLayout.setVisibility(View.GONE);
-                                }
-
-                                @Override
-                                public void onAnimationRepeat(Animation animation) {
-
-                                }
-                            });
+                            addCreditAnim(0, new CreditLayoutHideListener(holder));
                         };
 
                     }
