@@ -352,7 +352,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
             }
 
             CheckInDto dto = CheckInDao.getInstance(MyApp.getInstance()).getByIndex(mCurrentIndex);//更新内存
-            dto.setCheckState(CheckInDto.CheckState.Checked);
+            if (creditBody.getErrcode() == 0) dto.setCheckState(CheckInDto.CheckState.Checked);
             CheckInDao checkInDao = CheckInDao.getInstance(getApplicationContext());
             checkInDao.getByIndex(dto.getNumber());
             SQLiteDatabase db = checkInDao.db;

@@ -451,7 +451,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
 
         }
         long difMin = (System.currentTimeMillis() - checkInTime) / 1000 / 60 / 60;
-        if (difMin > 24) {
+        if (!TensorUtils.isToday(checkInTime)) {
             CheckInDao mCheckInDao = CheckInDao.getInstance(MyApp.getInstance());
             mCheckInDao.database.beginTransaction();
             List<CheckInDto> dtos = mCheckInDao.getAll();
