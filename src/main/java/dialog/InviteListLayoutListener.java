@@ -7,8 +7,8 @@ import free.calling.app.wifi.phone.call.databinding.DialogCountryCreditBinding;
 import java.util.List;
 
 /**
- * On every global layout pass, scrolls the invite list to its last entry. The owner argument is
- * accepted but not kept.
+ * After the first global layout pass, scrolls the invite list to its last entry once. The owner
+ * argument is accepted but not kept.
  */
 public class InviteListLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener{
 
@@ -24,6 +24,7 @@ public class InviteListLayoutListener implements ViewTreeObserver.OnGlobalLayout
         @Override
         public void onGlobalLayout() {
             // An empty list gives position -1.
+            binding.oneRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             binding.oneRecyclerView.scrollToPosition(inviteList.size() - 1);
         }
 }

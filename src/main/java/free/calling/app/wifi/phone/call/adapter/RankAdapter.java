@@ -94,8 +94,8 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.VH> {
             String sip = rankBean.getPhone();
 
             // Masks the phone as its first five characters, then "***", then a tail taken from
-            // near the end. The phone needs at least five characters or substring throws.
-            if (sip != null) {
+            // near the end. A phone under five characters is not masked: the sip shows instead.
+            if (sip != null && sip.length() >= 5) {
                 StringBuilder phone = new StringBuilder();
                 phone.append(sip.substring(0, 5)).append("***").append(sip.substring(sip.length() - 4, sip.length() - 1));
                 binding.phoneNumberTextView.setText(phone);

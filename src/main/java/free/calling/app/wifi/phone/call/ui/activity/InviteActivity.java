@@ -264,9 +264,10 @@ public class InviteActivity extends BaseActivity  {
         }
         // Both the user and a successfully generated short link are required.
         if (mUserDto != null && mInviteStr != null) {
-            if (mShareDto == null) {
+            if (mShareDto == null || !mShareDto.dialog.isAdded()) {
                 // The dialog gets the mInviteStr value current at this moment.
                 DotPagerState shareDto = new DotPagerState(InviteActivity.this, mShareList, mInviteStr);
+                mShareDto = shareDto;
                 shareDto.manager = getSupportFragmentManager();
                 shareDto.dialog = CommonDialog.newInstance()
                         .setLayoutId(R.layout.dialog_share_layout)

@@ -62,8 +62,8 @@ public class MyInviteFragment extends BaseFragment {
     }
 
     private void initData() {
-        // View state 3 is set before the request goes out. The listener only ever switches it to
-        // 2.
+        // View state 3 is set before the request goes out. The listener switches it to 2 (no
+        // invitees) or 0 (the list).
         mBinding.stateView.setViewState(3);
 
         // Created before the adapter so getItemCount() never sees a null list.
@@ -79,6 +79,12 @@ public class MyInviteFragment extends BaseFragment {
                 // 2.
                 if (body.getMe() == null || body.getMe() != null && body.getMe().size() == 0) {
                     mBinding.stateView.setViewState(2);
+                } else {
+                    mBinding.stateView.setViewState(0);
+                    for (Object invitee : body.getMe()) {
+                        mInviteDtoList.add((InviteBodyDto.InviteBean) invitee);
+                    }
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         });

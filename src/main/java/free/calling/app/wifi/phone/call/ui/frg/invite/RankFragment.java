@@ -89,17 +89,17 @@ public class RankFragment extends BaseFragment {
                     mBinding.afterThirdTextView.setText(mInviteDto.getMyrank() == null ? "99+" : mInviteDto.getMyrank());
                     mBinding.inviteCountTextView.setText("" + mInviteDto.getMyinvitee_count());
                     String userPhone = mUserDto.getPhone();
-                    if (null != userPhone) {
+                    if (null != userPhone && userPhone.length() >= 5) {
                         StringBuilder stringBuilder = new StringBuilder();
                         // Keeps the first five characters, then "***", then the characters from
                         // length-4 up to but not including the last one. For "ABCDEFGHIJ" this
-                        // gives "ABCDE***GHI". The phone needs at least five characters.
+                        // gives "ABCDE***GHI". A shorter phone shows the SIP value.
                         stringBuilder.append(userPhone.substring(0, 5));
                         stringBuilder.append("***");
                         stringBuilder.append(userPhone.substring(userPhone.length() - 4, userPhone.length() - 1));
                         mBinding.phoneNumberTextView.setText(stringBuilder);
                     } else {
-                        // With no phone number, the SIP value is shown instead.
+                        // With no phone number (or a short one), the SIP value is shown instead.
                         mBinding.phoneNumberTextView.setText(mUserDto.getSip());
                     }
                 }
