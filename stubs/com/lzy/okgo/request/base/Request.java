@@ -1,4 +1,4 @@
-// Stands in for okgo's Request: runs the call on OkHttp and reports to the callback on the main thread.
+// Stands in for okgo's Request: runs the call on okgo's global OkHttp client and reports to the callback on the main thread.
 package com.lzy.okgo.request.base;
 
 import android.os.Handler;
@@ -10,12 +10,12 @@ import com.lzy.okgo.model.Response;
 
 import java.io.IOException;
 
+import http.HttpClientConfig;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public abstract class Request<T, R extends Request> {
-    private static OkHttpClient client;
-
     protected final String url;
     private CacheMode cacheMode = CacheMode.NO_CACHE;
 
@@ -66,10 +66,8 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private static synchronized OkHttpClient client() {
-        if (client == null) {
-            client = new OkHttpClient();
-        }
-        return client;
+    /** okgo's global client: the app's http.HttpClientConfig is OkGo's singleton, and MyApp sets its client. */
+    private static OkHttpClient client() {
+        return HttpClientConfig.SingletonHolder.INSTANCE.okHttpClient;
     }
 }
