@@ -155,21 +155,21 @@ open class SyncAdLoader(
                 AdCacheManager.getInstance().startAdsLoading = true
             }
         } else if (adPlaceBean.isCallCreditsAds) {
-            if (AdCacheManager.getInstance().nativeAdsLoading) {
+            if (AdCacheManager.getInstance().creditsAdsLoading) {
                 r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading home ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().creditsAdsLoading = true
             }
         } else if (adPlaceBean.isCallRewardAds) {
-            if (AdCacheManager.getInstance().closeAdsLoading) {
+            if (AdCacheManager.getInstance().rewardAdsLoading) {
                 r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading connect ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().rewardAdsLoading = true
             }
         } else if (adPlaceBean.isCallCloseAds) {
-            if (AdCacheManager.getInstance().rewardAdsLoading) {
+            if (AdCacheManager.getInstance().closeAdsLoading) {
                 r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
                 return null
             } else {
