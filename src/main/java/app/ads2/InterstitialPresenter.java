@@ -60,16 +60,16 @@ public class InterstitialPresenter {
             return;
         }
         // The configured sources are replaced by a single AppLovin interstitial.
-        this.adPlace.getAdSources().clear();
+        List<AdSourcesBean> sources = new ArrayList<>();
         AdSourcesBean adSourcesBean = new AdSourcesBean();
         adSourcesBean.setAdSourceName("applovin");
         adSourcesBean.setAdPlaceID("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID");
         adSourcesBean.setAdFormatType("int");
         adSourcesBean.setAdStatus(1);
-        this.adPlace.getAdSources().add(adSourcesBean);
+        sources.add(adSourcesBean);
         // After the replacement the list holds exactly one enabled source, so adSources always
         // ends with one entry here.
-        for (AdSourcesBean enabledSource : this.adPlace.getAdSources()) {
+        for (AdSourcesBean enabledSource : sources) {
             if (enabledSource.getAdStatus() == 1) {
                 this.adSources.add(enabledSource);
             }

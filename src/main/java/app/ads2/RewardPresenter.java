@@ -67,7 +67,7 @@ public class RewardPresenter {
             return;
         }
         // The configured sources are replaced by an AppLovin rewarded ad with an interstitial as fallback.
-        this.adPlace.getAdSources().clear();
+        List<AdSourcesBean> sources = new ArrayList<>();
         AdSourcesBean adSourcesBean = new AdSourcesBean();
         adSourcesBean.setAdSourceName("applovin");
         adSourcesBean.setAdPlaceID("YOUR_MAX_REWARDED_AD_UNIT_ID");
@@ -80,9 +80,9 @@ public class RewardPresenter {
         adSourcesBean2.setAdStatus(1);
         // Sources are tried in list order, so the rewarded ad is requested first and the
         // interstitial only after it fails.
-        this.adPlace.getAdSources().add(adSourcesBean);
-        this.adPlace.getAdSources().add(adSourcesBean2);
-        for (AdSourcesBean adSourcesBean3 : this.adPlace.getAdSources()) {
+        sources.add(adSourcesBean);
+        sources.add(adSourcesBean2);
+        for (AdSourcesBean adSourcesBean3 : sources) {
             if (adSourcesBean3.getAdStatus() == 1) {
                 this.adSources.add(adSourcesBean3);
             }

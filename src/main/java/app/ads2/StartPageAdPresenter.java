@@ -49,12 +49,11 @@ public class StartPageAdPresenter {
         public StartPageAdPresenter(Activity activity) {
             this.activity = activity;
 
-            // The place object returned here is changed in place below. Its configured sources are
-            // replaced.
+            // The place's configured sources stay for the ad cache; this presenter loads its own.
             placeBean = AdCacheManager.getInstance().findAdPlace("voip_startpage");
             if (placeBean != null && placeBean.getAdStatus() == 1) {
                 // 用内置的 applovin 插屏源替换配置中的广告源
-                placeBean.getAdSources().clear();
+                List<AdSourcesBean> sources = new ArrayList<>();
 
                 AdSourcesBean startpageSource = new AdSourcesBean();
                 startpageSource.setAdSourceName("applovin");
@@ -62,10 +61,10 @@ public class StartPageAdPresenter {
                 startpageSource.setAdFormatType("int");
                 startpageSource.setAdStatus(1);
 
-                placeBean.getAdSources().add(startpageSource);
+                sources.add(startpageSource);
                 // Only sources with status 1 are kept. After the replacement above, that is the
                 // single applovin interstitial source.
-                for (AdSourcesBean source : placeBean.getAdSources()) {
+                for (AdSourcesBean source : sources) {
                     if (source.getAdStatus() == 1) {
                         adSources.add(source);
                     }
