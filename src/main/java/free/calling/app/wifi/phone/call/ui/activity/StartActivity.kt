@@ -403,6 +403,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
         timer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
+                countdownFinished = true
                 if (isActivityResumed) {
                     goMainActivity()
                 }
