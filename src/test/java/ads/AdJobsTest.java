@@ -44,6 +44,7 @@ import free.calling.app.wifi.phone.call.call.activity.CallingActivity;
 import free.calling.app.wifi.phone.call.call.activity.CallsActivity;
 import free.calling.app.wifi.phone.call.dto.CallDataDto;
 import free.calling.app.wifi.phone.call.request.UserRequest;
+import free.calling.app.wifi.phone.call.ui.activity.CheckInActivity;
 import free.calling.app.wifi.phone.call.ui.activity.StartActivity;
 import free.calling.app.wifi.phone.call.ui.frg.reward.RewardsFragment;
 import logging.AppLogger;
@@ -200,6 +201,20 @@ public class AdJobsTest {
         assertFalse(spin.isEnabled());
         spin.performClick();
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("Loading points,please wait"));
+    }
+
+    @Test
+    public void backOnTheCheckInScreenShowsTheInterstitialThenLeaves() {
+        registeredUser("ads-check-in");
+        new AdsConfigLoader().run();
+        Activity checkIn = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+        Harness.advance(100);
+
+        checkIn.onBackPressed();
+        assertFalse(checkIn.isFinishing());
+        Harness.advance(100);
+        assertEquals(1, SPUtils.getInstance().getInt("ad_place_voip_jifen_0"));
+        assertTrue(checkIn.isFinishing());
     }
 
     @Test
