@@ -82,7 +82,7 @@ public class CountryActivityTest {
         found.getChildAt(0).performClick();
         assertEquals(true, countries.isFinishing());
         shadowOf(pad).receiveResult(pick[0].intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
-        assertEquals("+49", ((TextView) pad.findViewById(R.id.tvPernum)).getText().toString());
+        assertEquals("+49", ((TextView) pad.findViewById(R.id.tv_pernum)).getText().toString());
         assertEquals("Germany", ((TextView) pad.findViewById(R.id.country_text)).getText().toString());
 
         // Next time Germany heads the popular countries.

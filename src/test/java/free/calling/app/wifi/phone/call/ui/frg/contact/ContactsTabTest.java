@@ -116,7 +116,7 @@ public class ContactsTabTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(CallDialPadActivity.class.getName(), dial.getComponent().getClassName());
         CallDialPadActivity pad = Robolectric.buildActivity(CallDialPadActivity.class, dial).setup().get();
-        assertEquals("+1", ((TextView) pad.findViewById(R.id.tvPernum)).getText().toString());
+        assertEquals("+1", ((TextView) pad.findViewById(R.id.tv_pernum)).getText().toString());
         assertEquals("202-555-0143", pad.mBinding.etNum.getText().toString().trim());
     }
 
@@ -132,7 +132,7 @@ public class ContactsTabTest {
         main.findViewById(R.id.call_button).performClick();
         CallDialPadActivity pad = Robolectric.buildActivity(CallDialPadActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals("+91", ((TextView) pad.findViewById(R.id.tvPernum)).getText().toString());
+        assertEquals("+91", ((TextView) pad.findViewById(R.id.tv_pernum)).getText().toString());
 
         pad.mBinding.etNum.setText("98765");
         RecyclerView suggestions = pad.findViewById(R.id.recycleviewContacts);
