@@ -2,6 +2,7 @@ package app.stats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 
@@ -44,5 +45,13 @@ public class UrlBuilderTest {
 
         assertTrue(url.contains("country=G+B%26x"));
         assertEquals("G B&x", Uri.parse(url).getQueryParameter("country"));
+    }
+
+    @Test
+    public void anUnknownInstallTimeIsSentAsMinusOne() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removePackage(RuntimeEnvironment.getApplication().getPackageName());
+
+        assertEquals("-1", Uri.parse(UrlBuilder.buildUrl()).getQueryParameter("firstInstallTime"));
     }
 }

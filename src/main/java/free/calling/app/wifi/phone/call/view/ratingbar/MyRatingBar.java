@@ -38,7 +38,8 @@ public class MyRatingBar extends FrameLayout {
     }
 
     private void init(Context context) {
-        View view = LayoutInflater.from(context).inflate(R.layout.my_rating_bar, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.my_rating_bar, this, false);
+        addView(view);
         clickButton = view.findViewById(R.id.click_button);
         ratingbar = view.findViewById(R.id.ratingbar);
         mAnimatorAlpha = ObjectAnimator.ofFloat(clickButton, "alpha", 1, 0, 1);
