@@ -48,6 +48,7 @@ import free.calling.app.wifi.phone.call.ui.activity.CountryActivity;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
@@ -211,6 +212,10 @@ public class CallJobTest {
         }
     }
 
+    private static long reports() {
+        return ShadowLog.getLogsForTag("AppLog").stream().filter(l -> l.msg.startsWith("reportSip baseDto")).count();
+    }
+
     private static boolean logged(String line) {
         return ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith(line));
     }
@@ -247,7 +252,9 @@ public class CallJobTest {
         Harness.waitUntil(() -> logged("delSipphoneDto.getPoints() = 84"));
         assertEquals(84, signup().getPoints());
 
-        View historyRow = row(main.findViewById(R.id.recycler_view), 0);
+        RecyclerView historyTab = main.findViewById(R.id.recycler_view);
+        Harness.waitUntil(() -> historyTab.getAdapter().getItemCount() == 2); // the call and the list's footer
+        View historyRow = row(historyTab, 0);
         assertEquals("+44 20 7946 0000", text(historyRow, R.id.tv_phone_num));
         click(historyRow, R.id.cl_right);
         HistoryActivity history = next(main, HistoryActivity.class);
@@ -274,14 +281,13 @@ public class CallJobTest {
         Harness.waitUntil(() -> account.get() != null);
         AtomicReference<DelSipphoneDto> settled = new AtomicReference<>();
         CallingRequest billing = new CallingRequest();
+        AtomicBoolean connected = new AtomicBoolean();
         billing.setOnCallingListener(new CallingRequest.OnCallingListener() {
             public void onSipConnectedFail(String s) {
             }
 
             public void onSipConnectedSuccess(BaseDto dto) {
-                billing.reportSip(uuid, account.get().getPhone());
-                billing.reportSip(uuid, account.get().getPhone());
-                billing.hangUpSip(uuid, account.get().getPhone());
+                connected.set(true);
             }
 
             public void onHangUpSipFail(String s) {
@@ -292,6 +298,13 @@ public class CallJobTest {
             }
         });
         billing.sipConnected(uuid, account.get().getPhone());
+        Harness.waitUntil(connected::get);
+        // one request after the other, as a call's minutes come
+        billing.reportSip(uuid, account.get().getPhone());
+        Harness.waitUntil(() -> reports() == 1);
+        billing.reportSip(uuid, account.get().getPhone());
+        Harness.waitUntil(() -> reports() == 2);
+        billing.hangUpSip(uuid, account.get().getPhone());
         Harness.waitUntil(() -> settled.get() != null);
         EventBus.getDefault().unregister(this);
         assertEquals(10, signup().getPoints());
