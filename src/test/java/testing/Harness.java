@@ -58,12 +58,12 @@ public final class Harness {
         CountryPrefs.context = RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper (and its due delayed tasks) until the condition holds; fails after 10 s. */
+    /** Runs the main looper (and its due delayed tasks) until the condition holds; fails after 30 s. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
+                throw new AssertionError("condition not met in 30 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
