@@ -62,6 +62,7 @@ public class AdJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
         // A new install: utilcode's SPUtils and CountryPrefs would go on with an earlier test's
         // application, AdCacheManager with its config and ads.

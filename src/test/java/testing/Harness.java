@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -56,6 +57,12 @@ public final class Harness {
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         CountryPrefs.context = RuntimeEnvironment.getApplication();
+        // EventBus's one instance outlives the test's main looper: a delivery to the main thread that
+        // was queued when the looper was reset would hold back every later one, and an earlier test's
+        // screens would stay subscribed.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper (and its due delayed tasks) until the condition holds; fails after 30 s. */

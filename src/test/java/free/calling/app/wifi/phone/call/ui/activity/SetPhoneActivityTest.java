@@ -41,6 +41,7 @@ public class SetPhoneActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
         SPUtils.getInstance().clear(); // SPUtils keeps the preferences object of an earlier test's application
     }

@@ -52,6 +52,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Harness.newInstall();
         Harness.startBackend();
         user = register();
     }
