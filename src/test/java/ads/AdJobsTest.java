@@ -43,7 +43,6 @@ import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.call.activity.CallingActivity;
 import free.calling.app.wifi.phone.call.call.activity.CallsActivity;
 import free.calling.app.wifi.phone.call.dto.CallDataDto;
-import free.calling.app.wifi.phone.call.request.UserRequest;
 import free.calling.app.wifi.phone.call.ui.activity.CheckInActivity;
 import free.calling.app.wifi.phone.call.ui.activity.StartActivity;
 import free.calling.app.wifi.phone.call.ui.frg.reward.RewardsFragment;
@@ -252,12 +251,8 @@ public class AdJobsTest {
         SPUtils.getInstance().put("agree_privacy", true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CountryPrefs.instance.setUserId(uuid);
         app.getSharedPreferences("guide", 0).edit().putBoolean("guide", true).apply();
-        UserRequest request = new UserRequest();
-        request.setOnSignupOrUserInfo((body, user) -> UserInfoStore.writeInfoFile(app, body));
-        request.signup(uuid, null);
-        Harness.waitUntil(() -> UserInfoStore.readUserInfo() != null);
+        Harness.signUp(uuid);
     }
 
     /** The Rewards tab of the main screen, as its tab bar opens it. */

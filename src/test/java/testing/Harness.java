@@ -18,11 +18,15 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.net.ServerConfig;
 import app.util.CountryPrefs;
+import app.util.UserInfoStore;
 import backend.BackendServer;
+import free.calling.app.wifi.phone.call.dto.UserDto;
+import free.calling.app.wifi.phone.call.request.UserRequest;
 
 /**
  * What the tests share: the backend replacement on a free port with the app pointed at it, and a wait
@@ -41,6 +45,20 @@ public final class Harness {
         String base = "http://127.0.0.1:" + port;
         System.setProperty(ServerConfig.PROPERTY, base);
         return base;
+    }
+
+    /** Signs up as the start screen does: the id kept as the device id, the reply kept in info.txt. */
+    public static UserDto signUp(String uuid) {
+        CountryPrefs.instance.setUserId(uuid);
+        AtomicReference<UserDto> user = new AtomicReference<>();
+        UserRequest request = new UserRequest();
+        request.setOnSignupOrUserInfo((body, dto) -> {
+            UserInfoStore.writeInfoFile(RuntimeEnvironment.getApplication(), body);
+            user.set(dto);
+        });
+        request.signup(uuid, null);
+        waitUntil(() -> user.get() != null);
+        return user.get();
     }
 
     public static void stopBackend() {

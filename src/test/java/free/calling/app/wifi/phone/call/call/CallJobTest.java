@@ -30,7 +30,6 @@ import e5.CallDbUtils;
 
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.R;
-import free.calling.app.wifi.phone.call.app.MyApp;
 import free.calling.app.wifi.phone.call.call.activity.CallDialPadActivity;
 import free.calling.app.wifi.phone.call.call.activity.CallingActivity;
 import free.calling.app.wifi.phone.call.call.activity.CallsActivity;
@@ -43,7 +42,6 @@ import free.calling.app.wifi.phone.call.dto.SipAccount;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.CallRateRequest;
 import free.calling.app.wifi.phone.call.request.CallingRequest;
-import free.calling.app.wifi.phone.call.request.UserRequest;
 import free.calling.app.wifi.phone.call.ui.activity.CountryActivity;
 
 import java.lang.reflect.Field;
@@ -67,9 +65,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import app.util.CountryPrefs;
 import app.util.DeviceIdentifier;
-import app.util.UserInfoStore;
 import sip.CallManager;
 import standin.ads.AdNetworkStandIn;
 import testing.Harness;
@@ -91,8 +87,7 @@ public class CallJobTest {
         AdNetworkStandIn.noFill = true;
         Call.stepDelayMs = 1000;
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        CountryPrefs.instance.setUserId(UUID.randomUUID().toString());
-        signup();
+        Harness.signUp(UUID.randomUUID().toString());
     }
 
     @After
@@ -104,15 +99,7 @@ public class CallJobTest {
 
     /** Signs this device up as StartActivity's guest sign-in does and returns the server's user. */
     private UserDto signup() {
-        AtomicReference<UserDto> user = new AtomicReference<>();
-        UserRequest request = new UserRequest();
-        request.setOnSignupOrUserInfo((body, dto) -> {
-            UserInfoStore.writeInfoFile(MyApp.getInstance(), body);
-            user.set(dto);
-        });
-        request.signup(DeviceIdentifier.getDeviceImei(), null);
-        Harness.waitUntil(() -> user.get() != null);
-        return user.get();
+        return Harness.signUp(DeviceIdentifier.getDeviceImei());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -5,13 +5,13 @@ import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.dialog;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.notifiedCredit;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.openNext;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.rewards;
-import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.signUp;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.startMain;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.text;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static testing.Harness.signUp;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -4,7 +4,6 @@ import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.backend
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.dialog;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.openNext;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.rewards;
-import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.signUp;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.startMain;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.text;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Harness.signUp;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -30,7 +30,6 @@ import app.util.CountryPrefs;
 import app.util.UserInfoStore;
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.R;
-import free.calling.app.wifi.phone.call.app.MyApp;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.UserRequest;
 import testing.Harness;
@@ -53,19 +52,8 @@ public class SetPhoneActivityTest {
 
     /** Signs the device up as a guest through the app's UserRequest and stores the user as StartActivity does. */
     private static UserDto signUp(String uuid) {
-        CountryPrefs.instance.setUserId(uuid);
         CountryPrefs.instance.setCountry("US");
-        AtomicReference<String> body = new AtomicReference<>();
-        AtomicReference<UserDto> user = new AtomicReference<>();
-        UserRequest request = new UserRequest();
-        request.setOnSignupOrUserInfo((b, dto) -> {
-            body.set(b);
-            user.set(dto);
-        });
-        request.signup(uuid, null);
-        Harness.waitUntil(() -> user.get() != null);
-        UserInfoStore.writeInfoFile(MyApp.getInstance(), body.get());
-        return user.get();
+        return Harness.signUp(uuid);
     }
 
     /** utilcode's toasts carry their text in a view of their own. */

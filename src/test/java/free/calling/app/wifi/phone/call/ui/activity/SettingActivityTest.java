@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,14 +32,10 @@ import org.pjsip.pjsua2.app.MyCall;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util.CountryPrefs;
-import app.util.UserInfoStore;
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.R;
-import free.calling.app.wifi.phone.call.app.MyApp;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.CreditRequest;
-import free.calling.app.wifi.phone.call.request.UserRequest;
 import sip.CallManager;
 import testing.Harness;
 
@@ -54,26 +49,12 @@ public class SettingActivityTest {
     public void setUp() throws Exception {
         Harness.newInstall();
         Harness.startBackend();
-        user = register();
+        user = Harness.signUp(DEVICE);
     }
 
     @After
     public void tearDown() {
         Harness.stopBackend();
-    }
-
-    /** What the registration at the app's start leaves: the id in the store, the signup's answer in info.txt. */
-    private static UserDto register() {
-        CountryPrefs.instance.setUserId(DEVICE);
-        AtomicReference<UserDto> user = new AtomicReference<>();
-        UserRequest request = new UserRequest();
-        request.setOnSignupOrUserInfo((body, dto) -> {
-            UserInfoStore.writeInfoFile(MyApp.getInstance(), body);
-            user.set(dto);
-        });
-        request.signup(DEVICE, null);
-        Harness.waitUntil(() -> user.get() != null);
-        return user.get();
     }
 
     /** The drawer's Settings item. */

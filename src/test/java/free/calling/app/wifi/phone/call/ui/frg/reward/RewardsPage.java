@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.CountryPrefs;
-import app.util.UserInfoStore;
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.UserRequest;
@@ -34,21 +32,6 @@ import testing.Harness;
 /** What the credit tests share: a signed-up user, MainActivity on its Rewards page, shown dialogs. */
 public final class RewardsPage {
     private RewardsPage() {
-    }
-
-    /** Signs up as the start screen does: the id kept as the device id, the reply kept in info.txt. */
-    public static UserDto signUp(String uuid) {
-        Application app = RuntimeEnvironment.getApplication();
-        CountryPrefs.instance.setUserId(uuid);
-        AtomicReference<UserDto> user = new AtomicReference<>();
-        UserRequest request = new UserRequest();
-        request.setOnSignupOrUserInfo((body, dto) -> {
-            UserInfoStore.writeInfoFile(app, body);
-            user.set(dto);
-        });
-        request.signup(uuid, null);
-        Harness.waitUntil(() -> user.get() != null);
-        return user.get();
     }
 
     /** The backend's account of uuid (signup of a known id answers it), made with the inviter from if new. */

@@ -4,12 +4,12 @@ import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.backend
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.dialog;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.notifiedCredit;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.rewards;
-import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.signUp;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.startMain;
 import static free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.Harness.signUp;
 
 import android.widget.TextView;
 
