@@ -31,12 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import ads.cache.AdCacheManager;
 import app.ads.AdsConfigLoader;
-import app.util.CountryPrefs;
 import app.util.UserInfoStore;
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.R;
@@ -63,12 +60,7 @@ public class AdJobsTest {
     public void setUp() throws Exception {
         Harness.newInstall();
         Harness.startBackend();
-        // A new install: utilcode's SPUtils and CountryPrefs would go on with an earlier test's
-        // application, AdCacheManager with its config and ads.
-        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        CountryPrefs.context = app;
+        // AdCacheManager would go on with an earlier test's config and ads.
         AdCacheManager ads = AdCacheManager.getInstance();
         ads.adsConfig = null;
         ads.getCachedAds().clear();
