@@ -36,27 +36,29 @@ public class RateTest {
         host = Robolectric.buildActivity(TestActivity.class).setup().get();
     }
 
-    /** The user's tap on the bar, at the given share of its width. */
-    private static void tap(RatingBar bar, float share) {
+    /** The user's tap on the given star as the bar draws it (one star is its drawable's width), once all five show whole. */
+    private static void tap(RatingBar bar, int star) {
+        int starWidth = bar.getProgressDrawable().getIntrinsicWidth();
+        assertTrue(bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight() >= 5 * starWidth);
         long t = SystemClock.uptimeMillis();
-        float x = bar.getPaddingLeft() + share * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float x = bar.getPaddingLeft() + (star - 0.25f) * starWidth;
         float y = bar.getHeight() / 2f;
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private Intent rate(float share) {
+    private Intent rate(int stars) {
         RateDialog.newInstance().show(host.getSupportFragmentManager(), RateDialog.TAG);
         shadowOf(Looper.getMainLooper()).idle();
         RateDialog dialog = (RateDialog) host.getSupportFragmentManager().findFragmentByTag(RateDialog.TAG);
-        tap(dialog.getDialog().findViewById(R.id.rate_bar), share);
+        tap(dialog.getDialog().findViewById(R.id.rate_bar), stars);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
     }
 
     @Test
     public void fiveStarsOpenTheStoreListing() {
-        Intent store = rate(0.99f);
+        Intent store = rate(5);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + host.getPackageName(), store.getDataString());
         assertEquals("com.android.vending", store.getComponent().getPackageName());
@@ -65,7 +67,7 @@ public class RateTest {
 
     @Test
     public void twoStarsOpenAMailToTheFeedbackAddressWithTheDevicesFacts() {
-        Intent chooser = rate(0.35f);
+        Intent chooser = rate(2);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());

@@ -45,6 +45,7 @@ import free.calling.app.wifi.phone.call.request.CallingRequest;
 import free.calling.app.wifi.phone.call.ui.activity.CountryActivity;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -231,6 +232,7 @@ public class CallJobTest {
         assertEquals("01:15", text(summary, R.id.tv_durationTime));
         assertEquals("16 credits", text(summary, R.id.tv_credits_cost));
         assertEquals("+44 20 7946 0000", text(summary, R.id.tv_number));
+        assertTrue(Harness.visibleTexts(summary.getWindow().getDecorView()).containsAll(Arrays.asList("01:15", "+44 20 7946 0000")));
         ((ViewGroup) summary.findViewById(R.id.ratingbar)).getChildAt(4).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=free.calling.app.wifi.phone.call",
                 shadowOf(summary).getNextStartedActivity().getDataString());
@@ -307,6 +309,7 @@ public class CallJobTest {
         assertEquals("10 credits", text(noCredit, R.id.tv_balance));
         assertEquals("12 credits/min", text(noCredit, R.id.tv_rate));
         assertEquals("2 credits", text(noCredit, R.id.tv_need));
+        assertTrue(Harness.visibleTexts(noCredit.getWindow().getDecorView()).contains("2 credits"));
         click(noCredit, R.id.tv_free_credits);
         Intent credits = shadowOf(noCredit).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), credits.getComponent().getClassName());
