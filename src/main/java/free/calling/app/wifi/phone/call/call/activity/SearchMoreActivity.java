@@ -165,18 +165,14 @@ public class SearchMoreActivity extends BaseActivity  implements SearchCallAdapt
                 ivClear.setVisibility(View.VISIBLE);
                 ArrayList<AllPhoneBean> contacts = searchContactsPhone(contactsSearchList, s.toString());
                 List<CallRecordsBean> calls = searchCallPhone(callRecordsList, s.toString());
-                // If neither search finds a match, visibility and both adapters keep whatever the
-                // previous text set.
-                if (contacts != null && contacts.size() > 0 ) {
-                    clContaier.setVisibility(View.VISIBLE);
-                    clTip.setVisibility(View.GONE);
-                    searchContactAdapter.setData(contacts,s.toString());
-                }
-                if (calls != null && calls.size() > 0 ) {
-                    clContaier.setVisibility(View.VISIBLE);
-                    clTip.setVisibility(View.GONE);
-                    searchCallAdapter.setData(calls,s.toString());
-                }
+                // Both adapters show what matched (an empty list shows no rows; the list that this
+                // screen does not search stays null and is left alone); when neither matched, the
+                // results hide and the tip shows.
+                boolean found = contacts.size() > 0 || calls != null && calls.size() > 0;
+                clContaier.setVisibility(found ? View.VISIBLE : View.GONE);
+                clTip.setVisibility(found ? View.GONE : View.VISIBLE);
+                searchContactAdapter.setData(contacts,s.toString());
+                searchCallAdapter.setData(calls,s.toString());
             } else {
                 ivClear.setVisibility(View.GONE);
                 clContaier.setVisibility(View.GONE);

@@ -200,18 +200,13 @@ public class SearchPhoneActivity extends BaseActivity implements SearchCallAdapt
                 ivClear.setVisibility(View.VISIBLE);
                 ArrayList<AllPhoneBean>  contactsPhone = searchContactsPhone(contactsList,s.toString());
                 List<CallRecordsBean> callPhone = searchCallPhone(callRecordsList,s.toString());
-                // An adapter is refreshed only when its own list has at least one match; with
-                // none, it keeps what it last showed.
-                if (contactsPhone!=null&&contactsPhone.size()>0){
-                    clContaier.setVisibility(View.VISIBLE);
-                    clTip.setVisibility(View.GONE);
-                    searchContactAdapter.setData(contactsPhone,s.toString());
-                }
-                if (callPhone!=null&&callPhone.size()>0){
-                    clContaier.setVisibility(View.VISIBLE);
-                    clTip.setVisibility(View.GONE);
-                    searchCallAdapter.setData(callPhone,s.toString());
-                }
+                // Both adapters show what matched (an empty list shows no rows); when neither
+                // matched, the results hide and the tip shows.
+                boolean found = contactsPhone.size() > 0 || callPhone.size() > 0;
+                clContaier.setVisibility(found ? View.VISIBLE : View.GONE);
+                clTip.setVisibility(found ? View.GONE : View.VISIBLE);
+                searchContactAdapter.setData(contactsPhone,s.toString());
+                searchCallAdapter.setData(callPhone,s.toString());
             }else {
                 ivClear.setVisibility(View.GONE);
                 clContaier.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +118,7 @@ public class SearchPhoneActivityTest {
         assertEquals(Arrays.asList("+1 202-555-0101", "+1 202-555-0102", "+1 202-555-0103"), texts(contacts, R.id.tvNumber));
         assertEquals(Arrays.asList("+1 202-555-0204", "+1 202-555-0203", "+1 202-555-0202"), texts(calls, R.id.tvName));
         assertEquals(Arrays.asList("Calls"), texts(calls, R.id.tvTip));
+        assertEquals(Arrays.asList("Contacts"), texts(contacts, R.id.tvTip));
 
         // More under the calls lists every matching call.
         rowWith(calls, R.id.tvMore).performClick();
@@ -128,8 +130,13 @@ public class SearchPhoneActivityTest {
         rowWith(contacts, R.id.tvMore).performClick();
         SearchMoreActivity moreContacts = Robolectric.buildActivity(SearchMoreActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
-        assertEquals(Arrays.asList("Friend 1", "Friend 2", "Friend 3", "Friend 4"),
-                texts((RecyclerView) moreContacts.findViewById(R.id.recycleview_contacts), R.id.tvName));
+        RecyclerView moreList = moreContacts.findViewById(R.id.recycleview_contacts);
+        assertEquals(Arrays.asList("Friend 1", "Friend 2", "Friend 3", "Friend 4"), texts(moreList, R.id.tvName));
+        ((TextView) moreContacts.findViewById(R.id.et_search)).setText("Friend 2");
+        assertEquals(Arrays.asList("Friend 2"), texts(moreList, R.id.tvName));
+        ((TextView) moreContacts.findViewById(R.id.et_search)).setText("Olga");
+        assertEquals(0, moreList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, moreContacts.findViewById(R.id.cl_tip).getVisibility());
 
         // A contact opens its details; a call opens the call sheet.
         rowWith(contacts, R.id.tvNumber).performClick();
@@ -142,6 +149,15 @@ public class SearchPhoneActivityTest {
         Harness.waitUntil(() -> !sheet.isAdded() || sheet.progressBar.getVisibility() == android.view.View.GONE);
         sheet.dismissAllowingStateLoss();
         Harness.advance(100);
+
+        // Each new text shows only its own matches: contacts alone, then nothing but the tip.
+        ((TextView) search.findViewById(R.id.et_search)).setText("Friend");
+        assertEquals(Arrays.asList("Friend 1", "Friend 2", "Friend 3"), texts(contacts, R.id.tvName));
+        assertEquals(0, calls.getAdapter().getItemCount());
+        ((TextView) search.findViewById(R.id.et_search)).setText("55599");
+        assertEquals(0, contacts.getAdapter().getItemCount() + calls.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.findViewById(R.id.cl_contaier).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.cl_tip).getVisibility());
     }
 
     private static AllPhoneBean phone(String name, String number) {
