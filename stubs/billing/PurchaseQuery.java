@@ -1,3 +1,4 @@
+// Stands in for the billing service's purchase query: it answers no purchases (unpaid) for any billing client.
 package billing;
 
 import android.content.Context;
@@ -7,8 +8,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Asks the billing client for the purchases of a type ("inapp" or "subs"), as JSON strings. No
- * billing service is built in, so there are no purchases.
+ * Asks the billing client for the purchases of a type ("inapp" or "subs"), as JSON strings.
  */
 public final class PurchaseQuery {
     public static final PurchaseQuery INSTANCE = new PurchaseQuery();

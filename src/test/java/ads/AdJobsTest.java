@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.cache.AdCacheManager;
 import app.ads.AdsConfigLoader;
-import app.util.UserInfoStore;
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.call.activity.CallingActivity;
@@ -137,45 +135,6 @@ public class AdJobsTest {
         assertEquals(1, SPUtils.getInstance().getInt("ad_place_voip_close_0"));
         adScreen.findViewById(R.id.ad_native_close).performClick();
         assertTrue(adScreen.isFinishing());
-    }
-
-    @Test
-    public void watchVideoShowsTheAdThenTheTipAndTheBalanceRisesByTheCredit() {
-        registeredUser("ads-reward");
-        new AdsConfigLoader().run();
-        RewardsFragment rewards = rewardsTab(Robolectric.buildActivity(MainActivity.class).setup().get());
-        int before = UserInfoStore.readUserInfo().getPoints();
-        Harness.waitUntil(() -> "Watch video ads".contentEquals(rewards.mBinding.adsText.getText()));
-
-        rewards.mBinding.rewardLayout.performClick();
-        Harness.advance(100);
-        assertEquals(1, SPUtils.getInstance().getInt("ad_place_voip_jifen_0"));
-        DialogFragment tip = (DialogFragment) rewards.getChildFragmentManager().getFragments().get(0);
-        View tipView = tip.getDialog().getWindow().getDecorView();
-        String plus = texts(tipView).stream().filter(t -> t.startsWith("+")).findFirst().get();
-        int credit = Integer.parseInt(plus.replaceAll("[^0-9]", ""));
-
-        find(tipView, "Get").performClick();
-        Harness.waitUntil(() -> String.valueOf(before + credit).equals(rewards.mBinding.getViewModel().getTotalCredits()));
-        assertEquals(before + credit, UserInfoStore.readUserInfo().getPoints());
-        // The interstitial follows the credit (same place, same source index).
-        Harness.advance(100);
-        assertEquals(2, SPUtils.getInstance().getInt("ad_place_voip_jifen_0"));
-    }
-
-    @Test
-    public void aSpinOfTheWheelShowsTheInterstitialFirst() {
-        registeredUser("ads-wheel");
-        new AdsConfigLoader().run();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RewardsFragment rewards = rewardsTab(main);
-        View spin = main.findViewById(R.id.tv_controller);
-        Harness.waitUntil(spin::isEnabled);
-
-        spin.performClick();
-        Harness.advance(100);
-        assertEquals(1, SPUtils.getInstance().getInt("ad_place_voip_jifen_0"));
-        assertTrue(rewards.mBinding.turntableView.isRunning());
     }
 
     @Test
@@ -289,20 +248,5 @@ public class AdJobsTest {
             }
         }
         return texts;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -59,7 +59,8 @@ public class InterstitialPresenter {
         if (adPlaceBean == null || adPlaceBean.getAdStatus() != 1) {
             return;
         }
-        // The configured sources are replaced by a single AppLovin interstitial.
+        // The presenter loads from a list of its own, a single AppLovin interstitial; the place's
+        // configured sources stay as they are.
         List<AdSourcesBean> sources = new ArrayList<>();
         AdSourcesBean adSourcesBean = new AdSourcesBean();
         adSourcesBean.setAdSourceName("applovin");
@@ -67,8 +68,7 @@ public class InterstitialPresenter {
         adSourcesBean.setAdFormatType("int");
         adSourcesBean.setAdStatus(1);
         sources.add(adSourcesBean);
-        // After the replacement the list holds exactly one enabled source, so adSources always
-        // ends with one entry here.
+        // The list holds exactly one enabled source, so adSources always ends with one entry here.
         for (AdSourcesBean enabledSource : sources) {
             if (enabledSource.getAdStatus() == 1) {
                 this.adSources.add(enabledSource);

@@ -66,7 +66,8 @@ public class RewardPresenter {
         if (adPlaceBean == null || adPlaceBean.getAdStatus() != 1) {
             return;
         }
-        // The configured sources are replaced by an AppLovin rewarded ad with an interstitial as fallback.
+        // The presenter loads from a list of its own, an AppLovin rewarded ad with an interstitial as
+        // fallback; the place's configured sources stay as they are.
         List<AdSourcesBean> sources = new ArrayList<>();
         AdSourcesBean adSourcesBean = new AdSourcesBean();
         adSourcesBean.setAdSourceName("applovin");

@@ -52,7 +52,7 @@ public class StartPageAdPresenter {
             // The place's configured sources stay for the ad cache; this presenter loads its own.
             placeBean = AdCacheManager.getInstance().findAdPlace("voip_startpage");
             if (placeBean != null && placeBean.getAdStatus() == 1) {
-                // 用内置的 applovin 插屏源替换配置中的广告源
+                // Its own list holds the built-in AppLovin interstitial source.
                 List<AdSourcesBean> sources = new ArrayList<>();
 
                 AdSourcesBean startpageSource = new AdSourcesBean();
@@ -62,8 +62,7 @@ public class StartPageAdPresenter {
                 startpageSource.setAdStatus(1);
 
                 sources.add(startpageSource);
-                // Only sources with status 1 are kept. After the replacement above, that is the
-                // single applovin interstitial source.
+                // Only sources with status 1 are kept: here the single applovin interstitial source.
                 for (AdSourcesBean source : sources) {
                     if (source.getAdStatus() == 1) {
                         adSources.add(source);

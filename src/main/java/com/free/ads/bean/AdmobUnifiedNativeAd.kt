@@ -39,11 +39,7 @@ class AdmobUnifiedNativeAd(
         val builder = AdLoader.Builder(Utils.getApp(), adSourcesBean!!.adPlaceID)
         // isLoaded and adItem are set before onBaseAdLoadSuccess, so isAdAvailable can already be
         // true inside the success handlers.
-        builder.forNativeAd { nativeAd: NativeAd ->
-            isLoaded = true
-            adItem = nativeAd
-            onBaseAdLoadSuccess()
-        }
+        builder.forNativeAd { nativeAd: NativeAd -> handleNativeAdLoaded(this, nativeAd) }
         // The mute preference is read again on every load. A missing key reads as false, so video
         // starts with sound.
         val isMute = SPUtils.getInstance().getBoolean("key_video_ads_mute")
@@ -130,7 +126,7 @@ class AdmobUnifiedNativeAd(
 
     companion object {
         /**
-         * The loaded-ad step of loadAd for a listener that routes here (ObjectCallbackRouter).
+         * The loaded-ad step of loadAd, also for a listener that routes here (ObjectCallbackRouter).
          */
         @JvmStatic
         fun handleNativeAdLoaded(ad: AdmobUnifiedNativeAd, nativeAd: NativeAd) {

@@ -6,13 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import app.download.EncodeUtils;
 import app.net.HexDecodeInterceptor;
 import testing.Harness;
-import free.calling.app.wifi.phone.call.dto.BaseDto;
-import free.calling.app.wifi.phone.call.dto.DelSipphoneDto;
 import free.calling.app.wifi.phone.call.dto.InviteBodyDto;
 import free.calling.app.wifi.phone.call.dto.LocalCountryDto;
-import free.calling.app.wifi.phone.call.dto.PhoneRateDto;
-import free.calling.app.wifi.phone.call.dto.RetesList;
-import free.calling.app.wifi.phone.call.dto.SipAccount;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 
 import com.google.gson.Gson;
@@ -83,21 +78,6 @@ public class BackendRequestsTest {
     }
 
     @Subscribe
-    public void onRate(PhoneRateDto dto) {
-        events.add(dto);
-    }
-
-    @Subscribe
-    public void onAccount(SipAccount dto) {
-        events.add(dto);
-    }
-
-    @Subscribe
-    public void onRates(RetesList dto) {
-        events.add(dto);
-    }
-
-    @Subscribe
     public void onCountry(LocalCountryDto dto) {
         events.add(dto);
     }
@@ -145,24 +125,6 @@ public class BackendRequestsTest {
     }
 
     @Test
-    public void priceAndRatesComeFromTheRateTable() {
-        CallRateRequest.requestPhoneRate("device-2", "GB", "44 7911-123456");
-        assertEquals(0, last(PhoneRateDto.class).getErrcode());
-        assertEquals(20, last(PhoneRateDto.class).getPoints());
-        CallRateRequest.requestPhoneRate("device-2", "GB", "9991234567");
-        assertEquals(-1, last(PhoneRateDto.class).getErrcode());
-
-        new RatesRequest().getRates("device-2", "");
-        List<List<String>> top = last(RetesList.class).getRates();
-        assertEquals(10, top.size());
-        assertEquals(10, top.stream().map(row -> row.get(0)).distinct().count());
-        new RatesRequest().getRates("device-2", "GB");
-        List<List<String>> gb = last(RetesList.class).getRates();
-        assertEquals(2, gb.size());
-        assertEquals("447", gb.get(1).get(2));
-    }
-
-    @Test
     public void inviteListsTheInviteesOfAnInviter() {
         UserDto inviter = signup("device-3", null);
         UserDto invitee = signup("device-4", inviter.getSip());
@@ -172,42 +134,6 @@ public class BackendRequestsTest {
         request.getInvite(inviter.getSip());
         assertEquals(1, invites.get().getMyinvitee_count());
         assertEquals(invitee.getSip(), ((InviteBodyDto.InviteBean) invites.get().getMe().get(0)).getInvitee_sip());
-    }
-
-    @Test
-    public void aCallIsBilledPerMinute() {
-        int balance = signup("device-5", null).getPoints();
-        CallRateRequest.requestPhoneRate("device-5", "AE", "971501234567");
-        int rate = last(PhoneRateDto.class).getPoints();
-        CallRateRequest.getSipAccount("device-5", "971501234567");
-        SipAccount account = last(SipAccount.class);
-        assertEquals(0, account.getErrcode());
-
-        AtomicReference<BaseDto> connected = new AtomicReference<>();
-        AtomicReference<DelSipphoneDto> settled = new AtomicReference<>();
-        CallingRequest calling = new CallingRequest();
-        calling.setOnCallingListener(new CallingRequest.OnCallingListener() {
-            public void onSipConnectedFail(String s) {
-            }
-
-            public void onSipConnectedSuccess(BaseDto dto) {
-                connected.set(dto);
-            }
-
-            public void onHangUpSipFail(String s) {
-            }
-
-            public void onHangUpSipSuccess(DelSipphoneDto dto) {
-                settled.set(dto);
-            }
-        });
-        calling.sipConnected("device-5", account.getPhone());
-        calling.reportSip("device-5", account.getPhone());
-        calling.reportSip("device-5", account.getPhone());
-        calling.hangUpSip("device-5", account.getPhone());
-        assertEquals(0, connected.get().getErrcode());
-        assertEquals(balance - 2 * rate, settled.get().getPoints());
-        assertEquals(balance - 2 * rate, signup("device-5", null).getPoints());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class SaveUuidActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-                // generate and store a new id only when none is stored on the card or in the preferences
+                // generate and store a new id only when none is stored in the picked folder or in the preferences
                 if (TextUtils.isEmpty(TextUtils.isEmpty(isUuidStored) ? SPUtils.getInstance().getString(AppUtils.getAppPackageName() + ".uuid") : isUuidStored)) {
                     StringBuilder stringBuilder = new StringBuilder();
                     String realUuid = UUID.randomUUID().toString();

@@ -450,7 +450,6 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         } catch (NullPointerException e) {
 
         }
-        long difMin = (System.currentTimeMillis() - checkInTime) / 1000 / 60 / 60;
         if (!TensorUtils.isToday(checkInTime)) {
             CheckInDao mCheckInDao = CheckInDao.getInstance(MyApp.getInstance());
             mCheckInDao.database.beginTransaction();

@@ -11,10 +11,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.Harness.signUp;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +68,9 @@ public class RewardsTabTest {
         Harness.waitUntil(spin::isEnabled); // an interstitial is ready
 
         spin.performClick();
+        // the interstitial shows first, then the wheel turns
+        Harness.waitUntil(() -> SPUtils.getInstance().getInt("ad_place_voip_jifen_0") == 1);
+        assertTrue(rewards.mBinding.turntableView.isRunning());
         DialogFragment tip = dialog(rewards.getChildFragmentManager()); // the wheel stopped
         int prize = prize(tip);
         tip.getView().findViewById(R.id.get_button).performClick();
@@ -83,6 +89,9 @@ public class RewardsTabTest {
         Harness.advance(1_000);
         assertEquals("00:00:00", time.getText().toString());
         assertTrue(spin.isEnabled());
+        // The "+N" bubble flew and hid; the balance stays in view.
+        assertEquals(View.GONE, rewards.mBinding.creditLayout.getVisibility());
+        assertTrue(rewards.mBinding.creditsTextView.isShown());
     }
 
     @Test
@@ -93,12 +102,16 @@ public class RewardsTabTest {
 
         rewards.mBinding.rewardLayout.performClick(); // the stand-in ad loads, shows and rewards
         DialogFragment tip = dialog(rewards.getChildFragmentManager());
+        assertEquals(1, SPUtils.getInstance().getInt("ad_place_voip_jifen_0"));
         int prize = prize(tip);
         tip.getView().findViewById(R.id.get_button).performClick();
 
         String balance = String.valueOf(100 + prize);
         Harness.waitUntil(() -> balance.equals(rewards.mBinding.creditsTextView.getText().toString()));
         assertEquals(100 + prize, backendUser("video-user", null).getPoints());
+        // The interstitial follows the credit (same place, same source index).
+        Harness.advance(100);
+        assertEquals(2, SPUtils.getInstance().getInt("ad_place_voip_jifen_0"));
     }
 
     @Test
