@@ -83,7 +83,8 @@ public class RewardsTabTest {
 
         TextView time = rewards.getView().findViewById(R.id.tv_time);
         assertFalse(spin.isEnabled());
-        assertEquals("00:01:00", time.getText().toString()); // UserDto.interval: 60 s
+        // UserDto.interval: 60 s; a drawn frame (the clock moves 16 ms a frame) may already have taken a tick off
+        assertTrue(time.getText().toString(), time.getText().toString().matches("00:0(1:00|0:59)"));
         Harness.advance(59_000);
         assertFalse(spin.isEnabled());
         Harness.advance(1_000);
