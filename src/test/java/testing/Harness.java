@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,6 +116,37 @@ public final class Harness {
             advance(16);
             window.draw(canvas);
         }
+    }
+
+    /**
+     * A finger on the middle of the view as the screen shows it once settled (a page that slides in
+     * has arrived): a touch down, held for the given time, and up, dispatched to the view's window
+     * (so the view that takes it is the one on top).
+     */
+    public static void touch(View view, long holdMillis) {
+        View window = view.getRootView();
+        frames(window, 600);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        window.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        advance(holdMillis);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Where the user reads the word under the view: a text that shows it, else an image that shows it (its description). */
+    public static View showing(View view, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            view.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        }
+        return found.get(0);
     }
 
     /** The texts that the user sees under a view: every shown, non-empty TextView, in layout order. */

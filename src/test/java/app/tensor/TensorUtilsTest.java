@@ -3,7 +3,6 @@ package app.tensor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,7 +48,9 @@ public class TensorUtilsTest {
         Calendar march = Calendar.getInstance();
         march.set(2020, Calendar.MARCH, 5, 10, 0);
         assertEquals(" 03-05", TensorUtils.getTimeAgo(march.getTimeInMillis()));
-        assumeTrue(now - today(0, 7) > 3_600_000); // not in the first hour of the day
+        // A zone where it is now noon, so that 00:07 today is hours ago at any time of the day.
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ENGLISH, "GMT%+03d:00", 12 - utcHour)));
         assertEquals(" Today 00:07", TensorUtils.getTimeAgo(today(0, 7)));
     }
 

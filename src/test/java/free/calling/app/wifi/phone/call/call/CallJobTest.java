@@ -1,6 +1,7 @@
 package free.calling.app.wifi.phone.call.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,7 @@ import free.calling.app.wifi.phone.call.ui.activity.CountryActivity;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -131,9 +133,10 @@ public class CallJobTest {
     /** The row at the position, laid out as the screen shows it. */
     private static View row(RecyclerView list, int position) {
         Harness.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        View window = list.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -232,7 +235,9 @@ public class CallJobTest {
         assertEquals("01:15", text(summary, R.id.tv_durationTime));
         assertEquals("16 credits", text(summary, R.id.tv_credits_cost));
         assertEquals("+44 20 7946 0000", text(summary, R.id.tv_number));
-        assertTrue(Harness.visibleTexts(summary.getWindow().getDecorView()).containsAll(Arrays.asList("01:15", "+44 20 7946 0000")));
+        List<String> shown = Harness.visibleTexts(summary.getWindow().getDecorView());
+        assertTrue(shown.containsAll(Arrays.asList("01:15", "+44 20 7946 0000", "Cost", "16 credits")));
+        assertFalse(shown.contains("Rate") || shown.contains("Balance"));
         ((ViewGroup) summary.findViewById(R.id.ratingbar)).getChildAt(4).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=free.calling.app.wifi.phone.call",
                 shadowOf(summary).getNextStartedActivity().getDataString());
@@ -243,9 +248,16 @@ public class CallJobTest {
 
         RecyclerView historyTab = main.findViewById(R.id.recycler_view);
         Harness.waitUntil(() -> historyTab.getAdapter().getItemCount() == 2); // the call and the list's footer
+        Harness.touch(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(0), 0); // the Recent tab
         View historyRow = row(historyTab, 0);
         assertEquals("+44 20 7946 0000", text(historyRow, R.id.tv_phone_num));
-        click(historyRow, R.id.cl_right);
+        // With a finger: on the number the call sheet, held there the menu, on the info button the history.
+        Harness.touch(historyRow.findViewById(R.id.tv_phone_num), 0);
+        assertNotNull(sheet(main));
+        sheet(main).dismissAllowingStateLoss();
+        Harness.touch(historyRow.findViewById(R.id.tv_phone_num), 1500);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("CallRecordActionDialog"));
+        Harness.touch(historyRow.findViewById(R.id.ib_info), 0);
         HistoryActivity history = next(main, HistoryActivity.class);
         RecyclerView calls = history.findViewById(R.id.recycleview);
         Harness.waitUntil(() -> calls.getAdapter().getItemCount() == 1);
@@ -309,7 +321,9 @@ public class CallJobTest {
         assertEquals("10 credits", text(noCredit, R.id.tv_balance));
         assertEquals("12 credits/min", text(noCredit, R.id.tv_rate));
         assertEquals("2 credits", text(noCredit, R.id.tv_need));
-        assertTrue(Harness.visibleTexts(noCredit.getWindow().getDecorView()).contains("2 credits"));
+        List<String> shown = Harness.visibleTexts(noCredit.getWindow().getDecorView());
+        assertTrue(shown.containsAll(Arrays.asList("Rate", "12 credits/min", "Balance", "10 credits", "Credits needed", "2 credits")));
+        assertFalse(shown.contains("Cost"));
         click(noCredit, R.id.tv_free_credits);
         Intent credits = shadowOf(noCredit).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), credits.getComponent().getClassName());

@@ -87,14 +87,14 @@ public class ContactsActivityTest {
         assertEquals(0, favourites.getAdapter().getItemCount());
 
         // Starring Carl stars the device contact and lists him among the favourites.
-        all.getChildAt(1).findViewById(R.id.iv_is_favoutite).performClick();
+        Harness.touch(Harness.showing(all.getChildAt(1), "Star"), 0); // a finger on the word
         assertEquals(1, Contacts.starred(carl));
         ((ViewPager) contacts.findViewById(R.id.vp_content)).setCurrentItem(1);
         Harness.waitUntil(() -> favourites.getChildCount() == 1);
         assertEquals(Arrays.asList("Carl Diaz"), rows(favourites, R.id.tv_name));
 
         // Deleting him there removes the device contact and both lists drop him.
-        favourites.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        Harness.touch(Harness.showing(favourites.getChildAt(0), "Delete"), 0);
         Harness.advance(100);
         DeleteContactDialogFragment delete = shown(contacts, DeleteContactDialogFragment.class);
         assertEquals("Carl Diaz", ((TextView) delete.getView().findViewById(R.id.tv_delete_name)).getText().toString());

@@ -104,7 +104,7 @@ public class ContactsTabTest {
         assertEquals("Z", touchIndexBar(indexBar, hint, 0.9f));
 
         // Starring Bob: the device contact is starred and he heads the list among the favourites.
-        list.getChildAt(1).findViewById(R.id.iv_isFavourites).performClick();
+        Harness.touch(Harness.showing(list.getChildAt(1), "Star"), 0); // a finger on the word
         Harness.waitUntil(() -> rows(list).size() >= 4 && rows(list).get(0).equals("Bob Brown"));
         assertEquals(1, Contacts.starred(bob));
         assertEquals("*", touchIndexBar(indexBar, hint, 0.05f));
