@@ -276,7 +276,7 @@ public class ContactFragmentNew extends BaseAdFragment implements ContactsAdapte
       if (fragmentRef.get().recyclerview == null) {
         return;
       }
-      if (fragmentRef.get().commonDialog != null && fragmentRef.get().commonDialog.isVisible()) {
+      if (fragmentRef.get().commonDialog != null && fragmentRef.get().commonDialog.isAdded()) {
         fragmentRef.get().commonDialog.dismissAllowingStateLoss();
       }
       fragmentRef.get().contactsList = (ArrayList<ContactsDto>) msg.obj;

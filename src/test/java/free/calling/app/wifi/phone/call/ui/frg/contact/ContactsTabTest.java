@@ -1,6 +1,7 @@
 package free.calling.app.wifi.phone.call.ui.frg.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import free.calling.app.wifi.phone.call.MainActivity;
@@ -110,9 +113,17 @@ public class ContactsTabTest {
         assertEquals("*", touchIndexBar(indexBar, hint, 0.05f));
         ImageView star = list.getChildAt(0).findViewById(R.id.iv_isFavourites);
         assertEquals(R.drawable.ic_contacts_favourites_selected, shadowOf(star.getDrawable()).getCreatedFromResId());
+        // The loading dialog is gone once the list has reloaded, and a second finger unstars him.
+        Harness.touch(Harness.showing(list.getChildAt(0), "Star"), 0);
+        Harness.waitUntil(() -> rows(list).get(0).equals("adam Smith"));
+        assertEquals(0, Contacts.starred(bob));
+        Harness.advance(100);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof DialogFragment);
+        }
 
         // A tap on adam opens the dial pad with his first number.
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(CallDialPadActivity.class.getName(), dial.getComponent().getClassName());
         CallDialPadActivity pad = Robolectric.buildActivity(CallDialPadActivity.class, dial).setup().get();
