@@ -415,6 +415,7 @@ class AdCacheManager {
 
     companion object {
         // 广告配置管理类
+        @Volatile
         private var instance: AdCacheManager? = null
 
         @JvmStatic
