@@ -197,7 +197,7 @@ open class SyncAdLoader(
         loadStartTime = System.currentTimeMillis()
         listener?.onAdRequested()
         p_2.k("AdsRequest_" + adPlaceBean.adPlaceID)
-        loadSource(adSources[this.loadPosition]!!)
+        adSources.getOrNull(this.loadPosition)?.let { loadSource(it) } ?: onLoadFailed(-100)
         return this
     }
 
@@ -315,7 +315,7 @@ open class SyncAdLoader(
         if (loadPosition < adSources!!.size) {
             // loadPosition has already been advanced, so this is the next source. A later failure
             // passes through here again.
-            loadSource(adSources[loadPosition]!!)
+            adSources[loadPosition]?.let { loadSource(it) } ?: onLoadFailed(-100)
         } else {
             //全部加载完了, 广告也没加载到
             r_2.m("adPlaceId = " + adPlaceBean.adPlaceID + " load failed errorCode = " + code + " size = " + adSources.size)
