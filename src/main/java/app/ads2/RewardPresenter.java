@@ -319,7 +319,7 @@ public class RewardPresenter {
                 onSourceLoaded(adToShow);
             }
         }
-        if (this.loaded && isAdAvailable()) {
+        if (this.loaded && this.loadedAd != null && this.loadedAd.isAdAvailable()) {
             this.loadedAd.setAdLifecycleCallback(new AdListener2() {
                 @Override // ads.AdListener2
                 public void onAdClicked() {
