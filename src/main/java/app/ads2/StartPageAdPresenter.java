@@ -167,10 +167,6 @@ public class StartPageAdPresenter {
      */
     public final void showCachedAd(@NonNull AdObject ad) {
         loading = false;
-        // AdMob 广告加入缓存池
-        if (ad instanceof AdmobUnifiedNativeAd || ad instanceof AdmobIntAd) {
-            AdCacheManager.getInstance().addCachedAd(ad);
-        }
         // Set before showAd, so events raised while showing reach the listener. Clicks are
         // ignored.
         ad.setAdLifecycleCallback(new AdListener2() {
