@@ -234,7 +234,7 @@ public final class MultiListener implements
                         String key = (String) entry.getKey();
                         // Keys found in keyMapping are renamed, and all other keys are kept as
                         // they are.
-                        if (keyMapping.containsKey(entry.getKey()))
+                        if (keyMapping != null && keyMapping.containsKey(entry.getKey()))
                         {
                             key = keyMapping.get(entry.getKey());
                             if (key == null)
