@@ -76,6 +76,7 @@ public class KeyTask extends BaseTask {
                     pending = pendingRequests.get(reqKey);
                     if (pending == null) {
                         pending = new LinkedList<>();
+                        pendingRequests.put(reqKey, pending);
                     }
                 }
                 synchronized (pending) {
