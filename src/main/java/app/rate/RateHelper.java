@@ -63,7 +63,9 @@ public class RateHelper {
             Intent j = new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=" + pk));
             try {
-                StoreUtils.tryStartActivity(mActivity, j);
+                if (!StoreUtils.tryStartActivity(mActivity, j)) {
+                    openPlayStoreListing(mActivity, pk);
+                }
             } catch (ActivityNotFoundException anfe) {
                 StoreUtils.tryStartActivity(mActivity, new Intent(
                         Intent.ACTION_VIEW,
