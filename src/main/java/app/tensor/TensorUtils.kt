@@ -116,7 +116,7 @@ class TensorUtils : ShapeRenderer, ActivityHook {
                         for (i in 0 until outLen) {
                             val idx = (b * outLen * features) + (i * features) + f
                             val xIdx = (b * seqLen * features) + (i * features) + f
-                            result.data[idx] = Float.MIN_VALUE
+                            result.data[idx] = Float.NEGATIVE_INFINITY
                             for (k in 0 until dim) result.data[idx] = max(result.data[idx], x.data[xIdx + (k * features)])
                         }
                     }
@@ -189,7 +189,7 @@ class TensorUtils : ShapeRenderer, ActivityHook {
                 val cols = x.shape[1]
                 for (i in 0 until rows) {
                     var sum = 0f
-                    var maxVal = Float.MIN_VALUE
+                    var maxVal = -Float.MAX_VALUE
                     for (j in 0 until cols) if (x.data[(i * cols) + j] > maxVal) maxVal = x.data[(i * cols) + j]
                     for (j in 0 until cols) {
                         val idx = (i * cols) + j
