@@ -31,10 +31,11 @@ public class DeviceIdentifier {
                 try {
                     File f = new File(Environment.getExternalStorageDirectory(),
                             "free_call_uuid_info.txt");
-                    FileInputStream inputStream = new FileInputStream(f);
-                    byte[] b = new byte[inputStream.available()];
-                    inputStream.read(b);
-                    id = new String(b);
+                    try (FileInputStream inputStream = new FileInputStream(f)) {
+                        byte[] b = new byte[inputStream.available()];
+                        inputStream.read(b);
+                        id = new String(b);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
