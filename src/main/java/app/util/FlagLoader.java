@@ -20,8 +20,7 @@ public class FlagLoader {
     public static Bitmap loadFlag(CountryDto.Country country) {
         Bitmap bitmap;
         AssetManager assetManager = MyApp.getInstance().getAssets();
-        try {
-            InputStream inputStream = assetManager.open("flags/" + country.getC() + ".png");
+        try (InputStream inputStream = assetManager.open("flags/" + country.getC() + ".png")) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
@@ -33,10 +32,9 @@ public class FlagLoader {
     public static Bitmap loadFlagByCode(String countryCode) {
         Bitmap bitmap;
         AssetManager assetManager = MyApp.getInstance().getAssets();
-        try {
-            // Same lookup keyed by a raw code string, e.g. "XX" reads "flags/XX.png". Open
-            // failures are also logged through AppLog.
-            InputStream inputStream = assetManager.open("flags/" + countryCode + ".png");
+        // Same lookup keyed by a raw code string, e.g. "XX" reads "flags/XX.png". Open
+        // failures are also logged through AppLog.
+        try (InputStream inputStream = assetManager.open("flags/" + countryCode + ".png")) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
