@@ -118,9 +118,13 @@ public class UserInfoStore {
                 return null;
             } else {
                 FileInputStream inputStream = new FileInputStream(file);
-                byte[] b = new byte[inputStream.available()];
-                inputStream.read(b);
-                return new String(b, "UTF-8");
+                try {
+                    byte[] b = new byte[inputStream.available()];
+                    inputStream.read(b);
+                    return new String(b, "UTF-8");
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -134,10 +138,13 @@ public class UserInfoStore {
         try {
             File file = new File(path);
             FileOutputStream outputStream = new FileOutputStream(file);
-            // getBytes() uses the platform default charset, which is UTF-8 on Android and matches
-            // readInfoFile. Any existing file is overwritten.
-            outputStream.write(content.getBytes());
-            outputStream.close();
+            try {
+                // getBytes() uses the platform default charset, which is UTF-8 on Android and matches
+                // readInfoFile. Any existing file is overwritten.
+                outputStream.write(content.getBytes());
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException e) {
             e.toString();
             e.printStackTrace();
