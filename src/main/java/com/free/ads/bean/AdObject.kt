@@ -475,7 +475,7 @@ abstract class AdObject () {
         return "AdObject{\n" +
                 "\tadPlaceId='" + adPlaceId + '\'' +
                 "\n\tcacheSeconds=" + cachedSeconds + "s" +
-                "\n\tadPlacementId = " + adSourcesBean!!.adPlaceID +
+                "\n\tadPlacementId = " + adSourcesBean?.adPlaceID +
                 "\n\tcacheTime=" + TimeUtils.millis2String(cacheTime) +
                 "\n\tcreateTime=" + TimeUtils.millis2String(createTime) +
                 "\n" +
@@ -486,12 +486,10 @@ abstract class AdObject () {
             return field
         }
         set(value) {
-            // Style 4 rotates through 1, 2, 3 using the show counter for the plain adPlaceId key.
-            // For example, a show count of 5 gives 5 % 3 = 2, so style 3. Without the index
-            // suffix, this key differs from the one onBaseAdShow increments whenever adSourcesBean
-            // is set.
+            // Style 4 rotates through 1, 2, 3 using the show counter that onBaseAdShow increments.
+            // For example, a show count of 5 gives 5 % 3 = 2, so style 3.
             if (value == 4) {
-                val key = "ad_place_$adPlaceId"
+                val key = "ad_place_${getAdObjectAdPlaceId()}"
                 val showCount = SPUtils.getInstance().getInt(key, 0)
                 val index = showCount % 3
                 val adStyles = intArrayOf(1, 2, 3)
