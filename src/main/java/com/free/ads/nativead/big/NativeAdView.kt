@@ -212,6 +212,8 @@ class NativeAdView : FrameLayout {
         r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view destroy native ad")
         if (nativeAdObject != null) {
             nativeAdObject!!.destroy()
+            nativeAdObject = null
+            lastShowTime = -1L
         }
         if (this.syncAdLoader != null) {
             this.syncAdLoader!!.destroyAds()
