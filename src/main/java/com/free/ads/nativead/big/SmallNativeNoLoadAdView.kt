@@ -58,6 +58,7 @@ class SmallNativeNoLoadAdView : FrameLayout {
             try {
                 val render = AdRenderer.render(this.nativeAdObject, this.adContainer, adTheme)
                 p_2.f(this.adPlaceId + "_" + render)
+                setVisibility(View.VISIBLE)
             } catch (e: Exception) {
                 e.printStackTrace()
                 setVisibility(View.GONE)
