@@ -116,6 +116,7 @@ open class NativeIntAd : BaseAdActivity() {
         if (adPlaceBean!!.isBack != 1) {
             return
         }
+        adObject?.onBaseAdClosed()
         super.onBackPressed()
     }
 
@@ -172,6 +173,8 @@ open class NativeIntAd : BaseAdActivity() {
     }
 
     override fun onDestroy() {
+        counterAnimator?.removeAllListeners()
+        counterAnimator?.cancel()
         super.onDestroy()
         // closeNativeAd has already reported the close. This only releases the ad when the
         // activity goes away.
