@@ -65,8 +65,11 @@ public class BaseFragment extends Fragment {
                 startActivity(intent);
             }
         };
-        // Each call builds a new dialog and replaces the field, so onDestroyView only closes the
-        // latest one.
+        // Each call builds a new dialog and replaces the field, so an earlier one still showing is
+        // closed first.
+        if (networkUnreachableDialog != null && networkUnreachableDialog.isShowing()) {
+            networkUnreachableDialog.dismiss();
+        }
         networkUnreachableDialog = new NewRoundDialog(activity);
         networkUnreachableDialog.setDialogIcon(dialogIcon);
         networkUnreachableDialog.setDialogMsg(dialogMsg);
