@@ -22,11 +22,13 @@ public class OcrResponse {
      */
     public float getAverageTextSize() {
         float averageLineHeight = 0;
-        for (RegionsBean regionsBean : regions) {
-            averageLineHeight += regionsBean.getAverageLineHeight();
-        }
+        if (regions != null && !regions.isEmpty()) {
+            for (RegionsBean regionsBean : regions) {
+                averageLineHeight += regionsBean.getAverageLineHeight();
+            }
 
-        averageLineHeight = averageLineHeight / regions.size();
+            averageLineHeight = averageLineHeight / regions.size();
+        }
 
         if (averageLineHeight <= 0) {
             averageLineHeight = ConvertUtils.dp2px(12);
