@@ -1,6 +1,7 @@
 package com.free.base.dialog.commonDialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,13 @@ public class BaseDialogFragment extends DialogFragment {
     public boolean mDismissed;
     public Context mContext;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //Fragment的默认样式
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+    }
+
     /**
      * Inflates without attaching to the container and stores the activity as mContext. obtainView
      * returns null until this has run.
@@ -26,8 +34,6 @@ public class BaseDialogFragment extends DialogFragment {
     public View getRootView(@Nullable ViewGroup container, int rootViewResid) {
         mContext = getActivity();
         rootView = LayoutInflater.from(mContext).inflate(rootViewResid, container, false);
-        //Fragment的默认样式
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         return rootView;
     }
 
