@@ -187,8 +187,15 @@ open class PrivacyActivity : BaseActivity(R.layout.activity_privacy),
         val consentInformation = ConsentInformation.getInstance(this)
         //eu区域弹
         if (consentInformation.isRequestLocationInEeaOrUnknown) {
-            hasShowConsent = false
-            buildAndShowConsentForm()
+            if (consentForm == null) {
+                hasShowConsent = false
+                buildAndShowConsentForm()
+            } else if (consentFormLoaded && !hasShowConsent
+                && (TextUtils.equals(action, SHOW_CONSENT_WHEN_LOAD)
+                    || TextUtils.equals(action, SHOW_CONSENT_WHEN_LOAD_FROM_SETTINGS))
+            ) {
+                consentForm!!.show()
+            }
         }
     }
 
