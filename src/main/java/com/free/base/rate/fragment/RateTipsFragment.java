@@ -276,6 +276,9 @@ public class RateTipsFragment extends Fragment implements View.OnClickListener {
                     super.onAnimationEnd(animation);
                     // A click or a destroyed view ends the loop. Otherwise the dot is hidden and
                     // the move repeats after 300 ms.
+                    if (dotAnimRunnable != DotAnimRunnable.this) {
+                        return;
+                    }
                     if (clickSomething || isDestroy) {
                         handler.removeCallbacksAndMessages(null);
                         return;
