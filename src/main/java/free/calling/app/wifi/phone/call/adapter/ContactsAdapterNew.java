@@ -108,6 +108,8 @@ public class ContactsAdapterNew extends RecyclerView.Adapter<ContactsAdapterNew.
         }
         if (contactsBean.mName != null) {
             holder.tvName.setText(contactsBean.mName);
+        } else {
+            holder.tvName.setText("");
         }
         if (contactsBean.streed == 1) {
             // 常用联系人
