@@ -89,6 +89,8 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.VH> {
                 Bitmap bitmap = FlagLoader.loadFlag(country);
                 if (bitmap != null)
                     binding.countryImageView.setImageBitmap(bitmap);
+                else
+                    binding.countryImageView.setImageDrawable(null);
 
                 binding.countryTextView.setText(country.getN());
                 binding.otherTextView.setText(country.getCcHasPlus());
