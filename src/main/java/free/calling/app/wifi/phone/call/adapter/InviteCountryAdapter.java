@@ -67,7 +67,7 @@ public class InviteCountryAdapter extends RecyclerView.Adapter<InviteCountryAdap
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every holder inflates its own item view. The binding is created in the VH constructor,
         // so no binding lookup happens at bind time.
-        return new VH(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_invite_country, null, false));
+        return new VH(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_invite_country, parent, false));
     }
 
     /**
@@ -349,7 +349,7 @@ public class InviteCountryAdapter extends RecyclerView.Adapter<InviteCountryAdap
                             "\t\t\t\"cc\": \"506\",\n" + "\t\t\t\"c\": \"CR\",\n" +
                             "\t\t\t\"n\": \"CostaRica\",\n" + "\t\t\t\"l\": 8,\n" +
                             "\t\t\t\"p\": \"00\"\n" + "\t\t},\n" + "\t\t{\n" +
-                            "\t\t\t\"cc\": \"225\",\n" + "\t\t\t\"c\": \"AD\",\n" +
+                            "\t\t\t\"cc\": \"225\",\n" + "\t\t\t\"c\": \"CI\",\n" +
                             "\t\t\t\"n\": \"Coted'Ivoire\",\n" + "\t\t\t\"l\": 8,\n" +
                             "\t\t\t\"p\": \"00\"\n" + "\t\t},\n" + "\t\t{\n" +
                             "\t\t\t\"cc\": \"385\",\n" + "\t\t\t\"c\": \"HR\",\n" +
@@ -793,7 +793,7 @@ public class InviteCountryAdapter extends RecyclerView.Adapter<InviteCountryAdap
                             "\t\t\t\"cc\": \"46\",\n" + "\t\t\t\"c\": \"SE\",\n" +
                             "\t\t\t\"n\": \"Sweden\",\n" + "\t\t\t\"l\": 9,\n" +
                             "\t\t\t\"p\": \"00\"\n" + "\t\t},\n" + "\t\t{\n" +
-                            "\t\t\t\"cc\": \"41\",\n" + "\t\t\t\"c\": \"\",\n" +
+                            "\t\t\t\"cc\": \"41\",\n" + "\t\t\t\"c\": \"CH\",\n" +
                             "\t\t\t\"n\": \"Switzerland\",\n" + "\t\t\t\"l\": 9,\n" +
                             "\t\t\t\"p\": \"00\"\n" + "\t\t},\n" + "\t\t{\n" +
                             "\t\t\t\"cc\": \"963\",\n" + "\t\t\t\"c\": \"SY\",\n" +
@@ -905,9 +905,11 @@ public class InviteCountryAdapter extends RecyclerView.Adapter<InviteCountryAdap
                 }
             }
 
-            // The name is set only when a match was found.
+            // The name is set when a match was found; otherwise the text is cleared.
             if (currentCountry != null) {
                 holder.nameView.setText(currentCountry.getN());
+            } else {
+                holder.nameView.setText("");
             }
 
             // Returns the same view object that the holder's text view belongs to, whether it was
