@@ -56,6 +56,8 @@ public class RatesAdapter extends RecyclerView.Adapter<RatesAdapter.VH> {
             // The flag is loaded only when the ISO code resolves to a known country.
             if (country != null)
                 holder.imgCountry.setImageBitmap(FlagLoader.loadFlagByCode(country.getC()));
+            else
+                holder.imgCountry.setImageDrawable(null);
             // Null name or rate is shown as an empty string.
             holder.tvCountryText.setText(rateDto.countryName == null ?  "" : rateDto.countryName);
             holder.tvOtherText.setText(rateDto.rates == null ?  "" : rateDto.rates);
