@@ -425,7 +425,9 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onStart(owner: LifecycleOwner) {
