@@ -130,6 +130,12 @@ public class CallDialPadActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        synchronized (mToneGeneratorLock) {
+            if (mToneGenerator != null) {
+                mToneGenerator.release();
+                mToneGenerator = null;
+            }
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
