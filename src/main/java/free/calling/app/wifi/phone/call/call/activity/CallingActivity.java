@@ -244,10 +244,10 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
             }
         }
 
-        // jetLag is parsed as a float offset. "KK" is the 0 to 11 hour, so a quarter past noon
-        // reads 00:15 PM.
+        // jetLag is parsed as a float offset. "hh" is the 1 to 12 hour, so a quarter past noon
+        // reads 12:15 PM.
         long remoteTime = TensorUtils.parseTimeWithOffset(System.currentTimeMillis(), Float.valueOf(callDataDto.jetLag));
-        tvTime.setText(String.format(this.getResources().getString(R.string.current_time), "", new SimpleDateFormat("KK:mm a", Locale.ENGLISH).format(new Date(remoteTime))));
+        tvTime.setText(String.format(this.getResources().getString(R.string.current_time), "", new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(remoteTime))));
 
         tvRate.setText(callDataDto.rate + " credits / min");
 
@@ -381,6 +381,7 @@ public class CallingActivity extends BaseActivity implements Handler.Callback, C
         if(callDataDto != null) {
             callRecordsBean.number = callDataDto.phoneNum;
             callRecordsBean.countryiso = callDataDto.countryCode;
+            callRecordsBean.countryname = callDataDto.countryName;
             callRecordsBean.name = callDataDto.contactName;
             callRecordsBean.countryimg = callDataDto.countryImg;
             callRecordsBean.date = currentTime;
