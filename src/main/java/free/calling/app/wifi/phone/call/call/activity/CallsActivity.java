@@ -107,7 +107,7 @@ public class CallsActivity extends BaseActivity {
     private TranslateAnimation goneAnimation;
 
     /**
-     * Threshold that initView compares with duration % 60.
+     * Threshold that initView compares with the call duration.
      */
     private int mCallTime = 10;
 
@@ -218,10 +218,9 @@ public class CallsActivity extends BaseActivity {
             }
             Log.e("bug", "d " + duration + " sp " + rated);
 
-            // Only the remainder of duration divided by 60 is compared. For example, 75 leaves 15,
-            // which reaches mCallTime of 10, so the comment card slides in unless the "flag"
-            // preference is true.
-            if ((duration % 60) >= mCallTime) {
+            // The whole duration is compared. For example, 75 reaches mCallTime of 10, so the
+            // comment card slides in unless the "flag" preference is true.
+            if (duration >= mCallTime) {
                 boolean ratedBefore = false;
                 try {
                     ratedBefore = CountryPrefs.context.getSharedPreferences("flag", 0).getBoolean("flag", false);
