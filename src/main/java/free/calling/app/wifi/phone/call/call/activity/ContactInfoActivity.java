@@ -277,7 +277,7 @@ public class ContactInfoActivity extends BaseActivity implements ContactInformat
         @Override
         public void handleMessage(@NonNull Message msg) {
             ContactInfoActivity activity2 = this.activity;
-            if (activity2 != null) {
+            if (activity2 != null && !activity2.isDestroyed()) {
                 activity2.upDate((ArrayList) msg.obj);
             }
         }
