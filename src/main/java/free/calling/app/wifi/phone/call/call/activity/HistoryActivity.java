@@ -291,6 +291,8 @@ public class HistoryActivity extends BaseActivity {
                                     countryImg, date, duration, isNew, recordName));
                             System.out.println("_id:" + id + ";number:" + recordNumber + ";countryiso:" + countryIso);
                         }
+                    }
+                    if (cursor != null) {
                         cursor.close();
                     }
                     readableDatabase.close();
