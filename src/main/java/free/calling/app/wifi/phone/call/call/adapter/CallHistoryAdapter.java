@@ -73,6 +73,8 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
         CallRecordsBean callRecordsBean = list.get(position);
         String phoneNum = "";
         AppLog.d("phone =" + callRecordsBean.number);
+        vh.ivCountry.setImageBitmap(null);
+        vh.tvCountryName.setText("");
         if (callRecordsBean.countryiso != null) {
             String countryIso = "";
             try {
@@ -102,7 +104,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
         } else if (!phoneNum.isEmpty()) {
             vh.tvPhoneNum.setText(phoneNum);
         } else {
-            vh.tvPhoneNum.setText(callRecordsBean.countryiso + " " + callRecordsBean.number);
+            vh.tvPhoneNum.setText((callRecordsBean.countryiso != null ? callRecordsBean.countryiso + " " : "") + callRecordsBean.number);
         }
 
         vh.tvTime.setText(TensorUtils.getTimeAgo(callRecordsBean.date));
@@ -163,9 +165,9 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
                     if (onClickListener != null) {
                         onClickListener.onLongClick(position);
                     }
-                    // Returning false leaves the long press unconsumed, so the framework may still
+                    // Returning true consumes the long press, so the framework does not also
                     // deliver the normal click.
-                    return false;
+                    return true;
                 }
             });
         }
