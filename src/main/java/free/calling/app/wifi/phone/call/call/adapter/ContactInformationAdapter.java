@@ -185,6 +185,10 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
 
         // Rows whose country cannot be resolved are left without any text, name or flag.
         if (selectedCountry == null || selectedCountry.getC() == null) {
+            vh.tvPhoneNum.setText("");
+            vh.tvCountryName.setText("");
+            vh.circleImageViewCountry.setImageDrawable(null);
+            vh.itemView.setOnClickListener(null);
             return;
         }
 
@@ -195,10 +199,12 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
         AppLog.d("nationalPhone = " + nationalPhone);
 
         if (contactInfoDto.code == null || contactInfoDto.code.isEmpty() || contactInfoDto.phone == null || contactInfoDto.phone.isEmpty()) {
-            // For "+" numbers on a fallback path phone is null, and no number text is set.
+            // For "+" numbers on a fallback path phone is null, and the stripped number is shown as is.
             if (phoneNum.contains("+")) {
                 if (contactInfoDto.phone != null) {
                     vh.tvPhoneNum.setText(contactInfoDto.phone);
+                } else {
+                    vh.tvPhoneNum.setText(phoneNum);
                 }
             } else {
                 if (!nationalPhone.isEmpty()) {
@@ -234,6 +240,8 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
             Bitmap bitmap = FlagLoader.loadFlagByCode(selectedCountry.getC());
             if (bitmap != null) {
                 vh.circleImageViewCountry.setImageBitmap(bitmap);
+            } else {
+                vh.circleImageViewCountry.setImageDrawable(null);
             }
         }
 
