@@ -96,6 +96,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.VH> {
         // The name is set only when present.
         if (contactsBean.mName != null) {
             vh.tvName.setText(contactsBean.mName);
+        } else {
+            vh.tvName.setText("");
         }
 
         // streed equal to 1 shows the selected favourite icon; any other value shows the
