@@ -86,9 +86,11 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.VH
         }
 
 
-        // The name is set only when present.
+        // The name is set when present and cleared otherwise.
         if (contactsBean.mName != null) {
             vh.tvName.setText(contactsBean.mName);
+        } else {
+            vh.tvName.setText("");
         }
 
         // Delete and row clicks both report the position captured at bind time.
