@@ -130,10 +130,12 @@ public class SearchContactAdapter extends RecyclerView.Adapter<RecyclerView.View
             if(contactDto==null)return;
             SpannableString number=SearchHighlighter.highlight(mContext.getResources().getColor(R.color.color_212121), contactDto.phoneNumber,selectText);
             SpannableString name=SearchHighlighter.highlight(mContext.getResources().getColor(R.color.color_212121), contactDto.mName,selectText);
-            // When no bitmap comes back, the image view keeps its current image.
+            // When no bitmap comes back, the image view is cleared.
             Bitmap bitmap = ContactsManager.getBitmapForPhotoId(contactDto.photoId, contactDto.id);
             if(bitmap!=null){
                 ((VH)holder).circleImageView.setImageBitmap(bitmap);
+            }else {
+                ((VH)holder).circleImageView.setImageDrawable(null);
             }
             // Name and number are set only when SearchHighlighter returns non-null.
             if(name!=null){
