@@ -502,10 +502,11 @@ public class ContactsManager {
         Cursor phones = MyApp.getInstance().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + id, null, null);
         if (phones != null) {
-            phones.moveToFirst();
-            int phoneColumn = phones.getColumnIndex("data1");
-            String phoneNumber = phones.getString(phoneColumn);
-            contactsDto.phoneList.add(phoneNumber);
+            if (phones.moveToFirst()) {
+                int phoneColumn = phones.getColumnIndex("data1");
+                String phoneNumber = phones.getString(phoneColumn);
+                contactsDto.phoneList.add(phoneNumber);
+            }
             phones.close();
         }
         return contactsDto;
