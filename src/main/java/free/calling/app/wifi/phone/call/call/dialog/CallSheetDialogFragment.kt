@@ -252,10 +252,10 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
         date.time = time
         staticClock.setTime(time)
         staticClock.visibility = View.VISIBLE
-        // "KK" gives hours 00 to 11, so 12:30 in the afternoon shows as "00:30 PM".
+        // "hh" gives hours 01 to 12, so 12:30 in the afternoon shows as "12:30 PM".
         tvTime.text = String.format(
             SimpleDateFormat(
-                "KK:mm a",
+                "hh:mm a",
                 Locale.ENGLISH
             ).format(date)
         )
@@ -308,7 +308,7 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
                     1 -> {
                         val item = msg.obj as ContactIdDto?
                         if (fragment.callDataDto?.contactName != null && !fragment.callDataDto?.contactName!!.isEmpty()) {
-                            fragment.callDataDto?.contactName = null
+                            // The known contact name is kept.
                         } else if (item != null && item.name != null) {
                             fragment.callDataDto!!.contactName = item.name
                         } else {
