@@ -49,6 +49,9 @@ public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
         this.data = data;
         this.position = position;
     }
+
+    public DeleteContactDialogFragment() {
+    }
     private String name;
     private Bitmap bitmapHead;
     /**
@@ -97,7 +100,12 @@ public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
         unbinder = ButterKnife.bind(this, view);
         // position must be a valid index into data at this point, or the get call throws
         // IndexOutOfBoundsException.
-        refreshView(data.get(position));
+        // A fragment recreated by the system has no data or listener, so it is closed.
+        if (data != null) {
+            refreshView(data.get(position));
+        } else {
+            dismissAllowingStateLoss();
+        }
 
         return view;
     }
