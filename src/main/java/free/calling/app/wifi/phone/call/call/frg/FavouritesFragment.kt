@@ -187,7 +187,7 @@ class FavouritesFragment : BaseFragment(), FavouritesAdapter.FavouritesListener,
     fun checkPermission(position: Int) {
         if (ContextCompat.checkSelfPermission(
                 activity!!,
-                Manifest.permission.READ_CONTACTS
+                Manifest.permission.WRITE_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             try {
