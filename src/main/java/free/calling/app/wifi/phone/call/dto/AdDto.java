@@ -162,7 +162,7 @@ public class AdDto implements Serializable {
         /**
          * One source within a placement; every field is stored as given.
          */
-        public static class AdSourcesBean {
+        public static class AdSourcesBean implements Serializable {
 
             private int adStatus;
             /**
