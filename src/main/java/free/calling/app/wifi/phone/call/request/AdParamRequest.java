@@ -34,7 +34,10 @@ public class AdParamRequest {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        throwable.printStackTrace();
+                        if (onGetAdParamListener != null) {
+                            onGetAdParamListener.onGetAdParam(null);
+                        }
                     }
 
                     @Override
