@@ -60,7 +60,7 @@ public class UserRequest extends BaseRequest {
                 .subscribe(new Subscriber<SetPhoneBody>() {
                     @Override
                     public void onError(Throwable throwable) {
-
+                        closeProgressDialog();
                     }
 
                     @Override
