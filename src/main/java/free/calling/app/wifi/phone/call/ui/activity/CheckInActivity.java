@@ -281,6 +281,8 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
                 onRewardCredited(i1);
             };
 
+        } else {
+            onRewardCredited(i1);
         }
     }
 
@@ -293,6 +295,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
             confirmDialog.show3(getSupportFragmentManager());
             confirmDialog.confirmListener = CheckInActivity::noOp;
         }
+        isEarn = false;
         creditsAdsPresenter.load();
     }
 
@@ -321,6 +324,7 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
 
     @Override public void onDestroy() {
         super.onDestroy();
+        mAnimatorSet.cancel();
         creditsRewardAdsPresenter.destroy();
     }
 
