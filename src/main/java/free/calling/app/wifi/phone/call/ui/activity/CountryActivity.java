@@ -602,7 +602,7 @@ public class CountryActivity extends BaseActivity {
                     "    },\n" +
                     "    {\n" +
                     "      \"cc\": \"225\",\n" +
-                    "      \"c\": \"AD\",\n" +
+                    "      \"c\": \"CI\",\n" +
                     "      \"n\": \"Coted'Ivoire\",\n" +
                     "      \"l\": 8,\n" +
                     "      \"p\": \"00\",\n" +
@@ -1786,7 +1786,7 @@ public class CountryActivity extends BaseActivity {
                     "    },\n" +
                     "    {\n" +
                     "      \"cc\": \"41\",\n" +
-                    "      \"c\": \"\",\n" +
+                    "      \"c\": \"CH\",\n" +
                     "      \"n\": \"Switzerland\",\n" +
                     "      \"l\": 9,\n" +
                     "      \"p\": \"00\",\n" +
