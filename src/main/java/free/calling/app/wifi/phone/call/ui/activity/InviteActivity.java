@@ -286,6 +286,7 @@ public class InviteActivity extends BaseActivity  {
                 mShareDto.dialog.show(mShareDto.manager);
             }
         } else {
+            bulidDynamicLink();
             ToastUtils2.showToast("Generating link",Gravity.BOTTOM);
         }
     }
