@@ -136,6 +136,23 @@ public class SaveUuidActivity extends BaseActivity {
                         }
                     }
                     SPUtils.getInstance().put(AppUtils.getAppPackageName() + ".uuid", hex);
+                } else {
+                    // An id exists in one place only: copy it to the place that lacks it.
+                    String spUuid = SPUtils.getInstance().getString(AppUtils.getAppPackageName() + ".uuid");
+                    if (TextUtils.isEmpty(spUuid)) {
+                        SPUtils.getInstance().put(AppUtils.getAppPackageName() + ".uuid", isUuidStored);
+                    } else if (TextUtils.isEmpty(isUuidStored)) {
+                        if (idFile == null) {
+                            idFile = folder.createFile("application/octet-stream", "." + AppUtils.getAppPackageName());
+                        }
+                        if (idFile != null) {
+                            try (OutputStream out = resolver.openOutputStream(idFile.getUri())) {
+                                out.write(spUuid.getBytes());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
                 }
                 // RESULT_OK whether a new id was generated or one already existed.
                 setResult(RESULT_OK);
