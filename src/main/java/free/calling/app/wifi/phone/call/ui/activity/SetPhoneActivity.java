@@ -367,11 +367,10 @@ public class SetPhoneActivity extends BaseActivity {
         }
         codeBinding.verifyCode.setVcText("");
         codeBinding.unGetButton.setOnClickListener(this::onNoCodeClick);
-        // mCodeText survives leaving this screen. A full 6-digit code entered earlier keeps
-        // confirm enabled, and anything shorter disables it until all cells are filled.
-        if (mCodeText == null || mCodeText.length() < 6) {
-            codeBinding.confirmButton.setEnabled(false);
-        }
+        // The cells are cleared above, so mCodeText is reset and confirm stays disabled until
+        // all cells are filled.
+        mCodeText = null;
+        codeBinding.confirmButton.setEnabled(false);
         codeBinding.phoneNumberTextView.setText(mBinding.countryCodeTextView.getText().toString()
                 + " " + mBinding.phoneNumberEditText.getText().toString());
         codeBinding.verifyCode.setOnAllFilledListener(s -> {
@@ -446,6 +445,14 @@ public class SetPhoneActivity extends BaseActivity {
 
     private void backToMainFromVerify(View view) {
         showMainLayout();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCountTimer != null) {
+            mCountTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
