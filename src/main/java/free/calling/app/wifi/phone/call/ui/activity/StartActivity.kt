@@ -375,12 +375,15 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
             .requestEmail()
             .build()
         val signInAccount = GoogleSignIn.getClient(this, gso)
-        val signInIntent = signInAccount.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
         // Check for existing Google Sign In account, if the user is already signed in
         // the GoogleSignInAccount will be non-null.
         val account = GoogleSignIn.getLastSignedInAccount(this)
-        updateUI(account)
+        if (account != null) {
+            updateUI(account)
+            return
+        }
+        val signInIntent = signInAccount.signInIntent
+        startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
     private fun handleSignInResult(task: Task<GoogleSignInAccount>) {
