@@ -362,6 +362,13 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
         if (executorService != null && !executorService.isShutdown())
             executorService.shutdown();
         handler.removeCallbacksAndMessages(null);
+        synchronized (mToneGeneratorLock) {
+            if (mToneGenerator != null) {
+                mToneGenerator.release();
+                mToneGenerator = null;
+            }
+        }
+        linNoHistory = null;
         super.onDestroyView();
     }
 
