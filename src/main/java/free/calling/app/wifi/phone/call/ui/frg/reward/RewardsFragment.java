@@ -341,8 +341,8 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         if (!mBinding.turntableView.isRunning()) {
             if (activity != null) {
                 Intent intent = new Intent(getContext(), SetPhoneTipActivity.class);
-                activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
                 activity.startActivity(intent);
+                activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
             }
         }
     }
@@ -365,8 +365,8 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
         if (!mBinding.turntableView.isRunning()) {
             if (activity != null) {
                 Intent intent = new Intent(getContext(), InviteActivity.class);
-                activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
                 activity.startActivity(intent);
+                activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
             }
         }
     }
@@ -763,6 +763,7 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                 onAdClosedCompleted();
             };
         }
+        isEarn = false;
 
         creditsAdsPresenter.load();
     }
