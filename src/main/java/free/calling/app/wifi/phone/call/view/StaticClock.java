@@ -94,6 +94,9 @@ public class StaticClock extends View {
      * scaleWidth inside the ring. mRadius + circleWidth / 2 is the center coordinate.
      */
     private void drawScale(Canvas canvas) {
+        pointPaint.setStrokeWidth(DensityUtil.dip2px(mContext, 3));
+        pointPaint.setColor(getResources().getColor(R.color.colorPrimarySide));
+        pointPaint.setStyle(Paint.Style.STROKE);
         /**
          * 画上边刻度点
          */
