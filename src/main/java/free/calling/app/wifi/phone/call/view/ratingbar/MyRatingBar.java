@@ -57,6 +57,20 @@ public class MyRatingBar extends FrameLayout {
         mAnimatorSet.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mAnimatorSet.isStarted()) {
+            mAnimatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mAnimatorSet.cancel();
+        super.onDetachedFromWindow();
+    }
+
     public void setOnRatingListener(RatingBarView.OnRatingListener onRatingListener) {
         // Skipped if the inflated layout had no R.id.ratingbar view.
         if (ratingbar != null) {
