@@ -34,7 +34,7 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
      * least mItemCount (12) entries.
      */
     public static int[] CREDIT_TEXT = new int[]{500, 5, 20, 50, 5, 20, 10, 100, 50, 10, 200, 10};
-    private boolean isRunning;
+    private volatile boolean isRunning;
     private SurfaceHolder mHolder;
     private Canvas mCanvas;
     private int[] mImages;
@@ -150,6 +150,7 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
         isRunning = false;
         try {
             handlerThread.quit();
+            handlerThread.join();
             handlerThread = null;
             weakHandler.removeCallbacks(mRunnable);
         } catch (Exception e) {
@@ -206,27 +207,29 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
                     drawIcon(tmpAngle, mCircle);
                     tmpAngle += sweepAngle;
                 }
-                mStartAngle += mSpeed;
+                synchronized (this) {
+                    mStartAngle += mSpeed;
 
-                // After stop(), speed drops by 1 per frame. onStop fires on the drawing thread in
-                // the frame where speed reaches 0, and the reset below keeps it from firing twice.
-                if (isShouldEnd) {
-                    mSpeed -= 1;
-                    if (mSpeed <= 0 && mOnStateListener != null) {
-                        mOnStateListener.onStop(mIndex);
+                    // After stop(), speed drops by 1 per frame. onStop fires on the drawing thread in
+                    // the frame where speed reaches 0, and the reset below keeps it from firing twice.
+                    if (isShouldEnd) {
+                        mSpeed -= 1;
+                        if (mSpeed <= 0 && mOnStateListener != null) {
+                            mOnStateListener.onStop(mIndex);
+                        }
                     }
-                }
 
-                if (mSpeed <= 0) {
-                    mSpeed = 0;
-                    isShouldEnd = false;
-                }
+                    if (mSpeed <= 0) {
+                        mSpeed = 0;
+                        isShouldEnd = false;
+                    }
 
-                // With 12 items, start() speeds lie between about 51.6 and 57.9, so this always
-                // triggers once the angle passes mMaxAngle. stop() then restarts the angle at 0 to
-                // measure the deceleration.
-                if (mSpeed >= 40 && mStartAngle > mMaxAngle) {
-                    stop();
+                    // With 12 items, start() speeds lie between about 51.6 and 57.9, so this always
+                    // triggers once the angle passes mMaxAngle. stop() then restarts the angle at 0 to
+                    // measure the deceleration.
+                    if (mSpeed >= 40 && mStartAngle > mMaxAngle) {
+                        stop();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -311,7 +314,7 @@ public class LuckPanView extends SurfaceView implements SurfaceHolder.Callback, 
     /**
      * start
      */
-    public void start(int index) {
+    public synchronized void start(int index) {
         mIndex = index;
         float angle = 360 / mItemCount;
         // Canvas angles grow clockwise from 3 o'clock, so 270 is 12 o'clock. Ending with
