@@ -96,16 +96,16 @@ public class TurntableView extends RelativeLayout {
                 }
             }
             if (checkHasAvailableCreditsAd()) {
-                if (onTurntableCallback != null) {
-                    onTurntableCallback.onTurnTableShowCreditsAds();
-                }
-                // Set before the daily-limit check, so even a refused spin keeps checkCanClick
-                // from re-enabling the button until countDown's timer finishes.
-                isCount = true;
                 mIndex = mLotteryUtil.pick();
                 // The default maxCount of 100 applies unless setMaxCount is called first.
                 if (CountryPrefs.instance.getTurntableCount().getCount() < maxCount) {
                     if (mClickable) {
+                        if (onTurntableCallback != null) {
+                            onTurntableCallback.onTurnTableShowCreditsAds();
+                        }
+                        // Set when a spin starts, so checkCanClick keeps the button disabled
+                        // until countDown's timer finishes.
+                        isCount = true;
                         mLuckPanView.start(mIndex);
                         mControllerButton.setEnabled(false);
                     } else {
@@ -195,6 +195,9 @@ public class TurntableView extends RelativeLayout {
     }
 
     public void destroyThread() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         if (mLuckPanView != null) {
             mLuckPanView.destroyThread();
         }
