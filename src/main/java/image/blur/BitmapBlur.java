@@ -15,6 +15,7 @@ public class BitmapBlur {
     public static Bitmap blurBitmap(Context context, Bitmap bitmap, int radius) {
         // Any failure, including a radius outside (0, 25] or a source too small to scale, is
         // logged here and null is returned.
+        RenderScript rs = null;
         try {
             // Blurring works on a one-fifth copy. For example, a 1000x500 source becomes 200x100.
             float scale = 0.2f;
@@ -31,7 +32,7 @@ public class BitmapBlur {
 
             // Create instance of RenderScript, which is the holder object for all the resources/memories used by RenderScript.
             // context - any context (such as an Activity context)
-            RenderScript rs = RenderScript.create(context);
+            rs = RenderScript.create(context);
             if (rs == null) {
                 return null;
             }
@@ -56,6 +57,10 @@ public class BitmapBlur {
             return outputBitmap;
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+        } finally {
+            if (rs != null) {
+                rs.destroy();
+            }
         }
         return null;
     }
