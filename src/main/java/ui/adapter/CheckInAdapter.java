@@ -35,6 +35,9 @@ public class CheckInAdapter extends BaseAdapter {
 
     public ItemClickListener listener;
 
+    // Pulse currently running on the current-hour cell, cancelled when a newer view takes over.
+    private AnimatorSet pulsingSet;
+
     public CheckInAdapter(Context context, List<CheckInDto> items) {
         this.context = context;
         this.items = items;
@@ -81,6 +84,10 @@ public class CheckInAdapter extends BaseAdapter {
 
                     if (holder.scaleXAnimator != null && holder.scaleYAnimator != null) {
                         holder.animatorSet.play(holder.scaleXAnimator).with(holder.scaleYAnimator);
+                        if (pulsingSet != null) {
+                            pulsingSet.cancel();
+                        }
+                        pulsingSet = holder.animatorSet;
                         holder.animatorSet.start();
                     }
                 } else {
@@ -132,6 +139,10 @@ public class CheckInAdapter extends BaseAdapter {
 
                     if (holder.scaleXAnimator != null && holder.scaleYAnimator != null) {
                         holder.animatorSet.play(holder.scaleXAnimator).with(holder.scaleYAnimator);
+                        if (pulsingSet != null) {
+                            pulsingSet.cancel();
+                        }
+                        pulsingSet = holder.animatorSet;
                         holder.animatorSet.start();
                     }
                 } else {
