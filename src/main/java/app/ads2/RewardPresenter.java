@@ -316,6 +316,8 @@ public class RewardPresenter {
         if (!isAdAvailable()) {
             AdObject adToShow = AdCacheManager.getInstance().getAdToShow("voip_jifen");
             if (adToShow != null && adToShow.isAdAvailable()) {
+                // onSourceLoaded adds it to the pool again, so the pool's copy is taken out first.
+                AdCacheManager.getInstance().getCachedAds().remove(adToShow);
                 onSourceLoaded(adToShow);
             }
         }
