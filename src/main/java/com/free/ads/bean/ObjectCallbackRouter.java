@@ -99,10 +99,10 @@ public final class ObjectCallbackRouter implements NativeAd.OnNativeAdLoadedList
       String path = UserInfoStore.getStorageDirectory(service, "Info") + "ad.txt";
       try {
         File file = new File(path);
-        FileOutputStream stream = new FileOutputStream(file);
-        // getBytes() uses the platform default charset, which is UTF-8 on Android.
-        stream.write(localJson.getBytes());
-        stream.close();
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+          // getBytes() uses the platform default charset, which is UTF-8 on Android.
+          stream.write(localJson.getBytes());
+        }
       } catch (IOException e) {
         e.printStackTrace();
       }
