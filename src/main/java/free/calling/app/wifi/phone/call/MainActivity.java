@@ -588,8 +588,8 @@ public class MainActivity extends BaseActivity {
     public static void openInviteWithTransition(MainActivity activity, View view) {
 
         Intent inviteIntent = new Intent(activity, InviteActivity.class);
-        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
         activity.startActivity(inviteIntent);
+        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
     }
 
     /**
@@ -643,8 +643,8 @@ public class MainActivity extends BaseActivity {
     public static void openSettingsWithTransition(MainActivity activity, View view) {
 
         Intent intent = new Intent(activity, SettingActivity.class);
-        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
         activity.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
     }
 
     /**

@@ -508,7 +508,7 @@ public class SetPhoneActivity extends BaseActivity {
      */
     public static void startActivity(Context mContext, Activity activity) {
         Intent intent = new Intent(activity, SetPhoneActivity.class);
-        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
         mContext.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
     }
 }

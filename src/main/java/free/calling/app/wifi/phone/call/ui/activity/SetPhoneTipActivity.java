@@ -56,7 +56,7 @@ public class SetPhoneTipActivity extends BaseActivity {
 
     public static void startActivity(Context base, Activity activity) {
         Intent intent = new Intent(activity, SetPhoneTipActivity.class);
-        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
         base.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.slide_in_left, 0);
     }
 }
