@@ -11,11 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -257,12 +259,35 @@ public class CallJobTest {
         sheet(main).dismissAllowingStateLoss();
         Harness.touch(historyRow.findViewById(R.id.tv_phone_num), 1500);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("CallRecordActionDialog"));
+        assertNull(sheet(main)); // the long press is the row's whole answer
         Harness.touch(historyRow.findViewById(R.id.ib_info), 0);
         HistoryActivity history = next(main, HistoryActivity.class);
         RecyclerView calls = history.findViewById(R.id.recycleview);
         Harness.waitUntil(() -> calls.getAdapter().getItemCount() == 1);
         assertEquals("+44 20 7946 0000", text(history, R.id.tv_phone_num));
         assertEquals("UnitedKingdom", text(history, R.id.tv_country_name));
+    }
+
+    @Test
+    public void callingBackANamedCallKeepsTheName() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS); // the sheet looks the number up
+        ContentValues call = new ContentValues(); // as CallingActivity.addCallHistory stores a call to Ann
+        call.put("type", 2);
+        call.put("number", "2079460000");
+        call.put("countryiso", "+44");
+        call.put("name", "Ann");
+        call.put("date", System.currentTimeMillis());
+        CallDbUtils.getInstance().dbHelper.getWritableDatabase().insert("info", null, call);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(main.findViewById(R.id.recycler_view), 0).performClick();
+        Harness.waitUntil(() -> sheet(main) != null && sheet(main).getView() != null
+                && text(sheet(main).getView(), R.id.tv_submit).contains("credits"));
+        Thread.sleep(300); // the sheet's contact lookup
+        Harness.advance(100);
+        click(sheet(main).getView(), R.id.tv_submit);
+        Harness.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Bundle calling = shadowOf(main).getNextStartedActivity().getBundleExtra("bundle");
+        assertEquals("Ann", ((CallDataDto) calling.getSerializable("CallDataDto")).contactName);
     }
 
     @Test

@@ -86,6 +86,16 @@ public class CountryActivityTest {
         assertEquals("Germany", ((TextView) pad.findViewById(R.id.country_text)).getText().toString());
 
         // Next time Germany heads the popular countries.
-        assertEquals(Arrays.asList("Germany +49", "India +91"), rows((RecyclerView) open(pad, pick).findViewById(R.id.recyclerView), 2));
+        countries = open(pad, pick);
+        assertEquals(Arrays.asList("Germany +49", "India +91"), rows((RecyclerView) countries.findViewById(R.id.recyclerView), 2));
+
+        // Switzerland has its code in the table, so the dial pad takes it, name and flag.
+        ((EditText) countries.findViewById(R.id.searchEditText)).setText("switz");
+        found = countries.findViewById(R.id.searchRecyclerView);
+        assertEquals(Arrays.asList("Switzerland +41"), rows(found, 5));
+        found.getChildAt(0).performClick();
+        shadowOf(pad).receiveResult(pick[0].intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("+41", ((TextView) pad.findViewById(R.id.tv_pernum)).getText().toString());
+        assertEquals("Switzerland", ((TextView) pad.findViewById(R.id.country_text)).getText().toString());
     }
 }
