@@ -46,7 +46,7 @@ import standin.ads.AdNetworkStandIn;
 import task.ToastUtils2;
 import testing.Harness;
 
-/** The ad jobs of issue 6, from the app's screens with the backend replacement serving the ads config. */
+/** The ad jobs, from the app's screens with the backend replacement serving the ads config. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private static final String SERVED_CLOSE_UNIT = "stand-in/voip_close/adv_nav";
