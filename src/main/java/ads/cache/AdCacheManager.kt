@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdRequest
 import java.util.ArrayList
 import java.util.TreeMap
 import app.kotlin.r_2
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 import task.ToastUtils2
 
 class AdCacheManager {
@@ -398,16 +398,16 @@ class AdCacheManager {
             if (ad != null) {
                 if (ad.showAd(activity)) {
                     r_2.v("adPlaceId = $adPlaceId show")
-                    p_2.j(adPlaceId)
+                    AdEvents.shown(adPlaceId)
                     return true
                 } else {
                     r_2.v("adPlaceId = $adPlaceId cache invalid")
-                    p_2.k("AdsCacheInvalid_$adPlaceId")
+                    AdEvents.logEvent("AdsCacheInvalid_$adPlaceId")
                 }
             } else {
                 // The reported string joins the place id and the loading state, for example
                 // "home_true".
-                p_2.h(adPlaceId + "_" + isLoadingAdPlace(adPlaceId))
+                AdEvents.notShown(adPlaceId + "_" + isLoadingAdPlace(adPlaceId))
             }
         }
         return false

@@ -3,11 +3,11 @@ package app.kotlin
 // The full-screen native ad's events, logged like the other ad events
 object AppContextHolder {
     @JvmStatic
-    fun logEvent(event: String?) = p_2.k(event)
+    fun logEvent(event: String?) = AdEvents.logEvent(event)
 
     @JvmStatic
-    fun logAdPlaceResult(placeAndResult: String?) = p_2.f(placeAndResult)
+    fun logAdPlaceResult(placeAndResult: String?) = AdEvents.render(placeAndResult)
 
     @JvmStatic
-    fun logAdPlaceError(adPlaceId: String?) = p_2.g(adPlaceId)
+    fun logAdPlaceError(adPlaceId: String?) = AdEvents.renderError(adPlaceId)
 }

@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
 import app.kotlin.r_2
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -196,7 +196,7 @@ open class SyncAdLoader(
         // Start time of the whole chain, used for the duration logged on success.
         loadStartTime = System.currentTimeMillis()
         listener?.onAdRequested()
-        p_2.k("AdsRequest_" + adPlaceBean.adPlaceID)
+        AdEvents.logEvent("AdsRequest_" + adPlaceBean.adPlaceID)
         adSources.getOrNull(this.loadPosition)?.let { loadSource(it) } ?: onLoadFailed(-100)
         return this
     }
@@ -338,7 +338,7 @@ open class SyncAdLoader(
             }
             listener?.onAdLoadFailed(code)
             EventBus.getDefault().post(StringHolder(adPlaceBean.adPlaceID))
-            p_2.i(adPlaceBean.adPlaceID, code)
+            AdEvents.loadFailed(adPlaceBean.adPlaceID, code)
             destroyAds()
         }
     }
@@ -377,7 +377,7 @@ open class SyncAdLoader(
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
             loader.listener?.onAdLoaded(adObject)
-            p_2.k("AdsRequestSuccess_" + loader.adPlaceBean.adPlaceID)
+            AdEvents.logEvent("AdsRequestSuccess_" + loader.adPlaceBean.adPlaceID)
 
             // 通知加载成功
             EventBus.getDefault().post(AdLoadSuccessEvent(loader.adPlaceBean.adPlaceID))

@@ -25,7 +25,7 @@ import ads.AdListener2
 import ads.AdRewardListener
 import adreport.ClickRequestCallback
 import logging.AppLogger
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 import com.orhanobut.logger.Logger
 import app.stats.UrlBuilder
 import app.ads2.RewardPresenter
@@ -109,7 +109,7 @@ abstract class AdObject () {
         val key = "ad_place_$adPlaceId"
         val count = SPUtils.getInstance().getInt(key, 0)
         SPUtils.getInstance().put("ad_place_$adPlaceId", count + 1)
-        p_2.k("AdsImpression_${getAdObjectAdPlaceId()}")
+        AdEvents.logEvent("AdsImpression_${getAdObjectAdPlaceId()}")
         if(adSourcesBean != null) {
             if (TextUtils.equals(
                     adSourcesBean!!.adSourceName,
@@ -139,7 +139,7 @@ abstract class AdObject () {
     }
 
     fun onBaseAdClosed() {
-        p_2.k("AdsClose_${getAdObjectAdPlaceId()}")
+        AdEvents.logEvent("AdsClose_${getAdObjectAdPlaceId()}")
 
         if(adSourcesBean != null) {
             if (TextUtils.equals(
@@ -155,7 +155,7 @@ abstract class AdObject () {
         adLifecycleCallback?.onAdClosed()
     }
     fun onBaseAdClicked() {
-        p_2.k("Ads_Click")
+        AdEvents.logEvent("Ads_Click")
         // The click report uses the plain adPlaceId without the index suffix.
         val adPlaceId = adPlaceId
         val spUtils = SPUtils.getInstance()
@@ -404,7 +404,7 @@ abstract class AdObject () {
         loadSuccessTime = System.currentTimeMillis()
         loadFinishTime = System.currentTimeMillis()
         cacheTime = System.currentTimeMillis()
-        p_2.k("AdsRequestSuccess_${getAdObjectAdPlaceId()}")
+        AdEvents.logEvent("AdsRequestSuccess_${getAdObjectAdPlaceId()}")
         // Called after the flags are set, so the callback sees a loaded ad.
         if (adLoadCallback != null) {
             adLoadCallback!!.onAdLoaded(this)
@@ -421,7 +421,7 @@ abstract class AdObject () {
         isLoadFailed = true
         isLoadingAds = false
         loadFinishTime = System.currentTimeMillis()
-        p_2.i(getAdObjectAdPlaceId(), errorCode)
+        AdEvents.loadFailed(getAdObjectAdPlaceId(), errorCode)
         if (adLoadCallback != null) {
             adLoadCallback!!.onAdLoadFailed(errorCode)
         }
@@ -435,7 +435,7 @@ abstract class AdObject () {
         // 广告开始加载时调用，用来设置广告加载状态
         isLoadingAds = true
         startLoadTime = System.currentTimeMillis()
-        p_2.k("AdsRequest_${getAdObjectAdPlaceId()}")
+        AdEvents.logEvent("AdsRequest_${getAdObjectAdPlaceId()}")
         if (adLoadCallback != null) {
             adLoadCallback!!.onAdRequested()
         }

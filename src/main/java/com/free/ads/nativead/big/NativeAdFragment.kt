@@ -21,7 +21,7 @@ import app.ads.render.AdRenderer
 import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
 import app.kotlin.r_2
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -118,7 +118,7 @@ class NativeAdFragment : BaseAdsFragment() {
 
                 hideAdView()
 
-                p_2.h(this.adPlaceId + "_LoadFailed")
+                AdEvents.notShown(this.adPlaceId + "_LoadFailed")
             }
         }
     }
@@ -135,7 +135,7 @@ class NativeAdFragment : BaseAdsFragment() {
             val isLoading: Boolean =
                 AdCacheManager.getInstance().isLoadingAdPlace(adPlaceId)
 
-            p_2.h(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
         }
     }
 
@@ -171,7 +171,7 @@ class NativeAdFragment : BaseAdsFragment() {
                 this.nativeAdObject = null
             }
 
-            p_2.e(this.adPlaceId)
+            AdEvents.showRequest(this.adPlaceId)
 
             try {
                 adPlaceBean = AdCacheManager.getInstance().findAdPlace(adPlaceId)
@@ -212,7 +212,7 @@ class NativeAdFragment : BaseAdsFragment() {
                 override fun onAdLoadFailed(errorCode: Int) {
                     hideAdsLoading()
                     hideAdView()
-                    p_2.h(adPlaceId + "_code="+ errorCode)
+                    AdEvents.notShown(adPlaceId + "_code="+ errorCode)
                 }
             }
             this.syncAdLoader = loader.start()
@@ -244,18 +244,18 @@ class NativeAdFragment : BaseAdsFragment() {
             nativeAd.adStyle = adShowStyle
             try {
                 val render = AdRenderer.render(nativeAd, adContainer, adTheme)
-                p_2.f(this.adPlaceId + "_"+ render)
+                AdEvents.render(this.adPlaceId + "_"+ render)
             } catch (e: Exception) {
                 e.printStackTrace()
-                p_2.g(this.adPlaceId)
+                AdEvents.renderError(this.adPlaceId)
             }
 
             // The loading state is cleared whether or not the render succeeded.
             hideAdsLoading()
 
-            p_2.j(this.adPlaceId)
+            AdEvents.shown(this.adPlaceId)
         } else {
-            p_2.h(this.adPlaceId + "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_AdsViewInvisible")
         }
     }
 

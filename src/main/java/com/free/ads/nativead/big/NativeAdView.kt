@@ -22,7 +22,7 @@ import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
 import app.kotlin.r_2
 import kotlin.math.abs
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -90,23 +90,23 @@ class NativeAdView : FrameLayout {
             lastShowTime = System.currentTimeMillis()
             try {
                 val render = AdRenderer.render(this.nativeAdObject, this.adContainer, adTheme)
-                p_2.f(this.adPlaceId + "_" + render)
+                AdEvents.render(this.adPlaceId + "_" + render)
             } catch (e: Exception) {
                 e.printStackTrace()
                 setVisibility(View.GONE)
-                p_2.g(this.adPlaceId)
+                AdEvents.renderError(this.adPlaceId)
             }
             // This is cleared even when render throws, so later success or failure events are
             // ignored.
             pendingShow = false
-            p_2.j(this.adPlaceId)
+            AdEvents.shown(this.adPlaceId)
             // The callback fires after every inflate attempt that had an ad object, including one
             // whose render threw.
             if (adsCallback != null) {
                 adsCallback!!.onAdsShown()
             }
         } else {
-            p_2.h(this.adPlaceId + "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_AdsViewInvisible")
         }
     }
 
@@ -135,7 +135,7 @@ class NativeAdView : FrameLayout {
                         setVisibility(View.GONE)
                     }
 
-                    p_2.h(adPlaceId + "_code=" + errorCode)
+                    AdEvents.notShown(adPlaceId + "_code=" + errorCode)
                 }
             }
             this.syncAdLoader = loader.start()
@@ -205,7 +205,7 @@ class NativeAdView : FrameLayout {
             val isLoading: Boolean =
                 AdCacheManager.getInstance().isLoadingAdPlace(this.adPlaceId)
 
-            p_2.h(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
         }
         r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view on detached from window")
         EventBus.getDefault().unregister(this)
@@ -244,7 +244,7 @@ class NativeAdView : FrameLayout {
                     setVisibility(View.GONE)
                 }
 
-                p_2.h(this.adPlaceId + "_LoadFailed")
+                AdEvents.notShown(this.adPlaceId + "_LoadFailed")
             }
         }
     }

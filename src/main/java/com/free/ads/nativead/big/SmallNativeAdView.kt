@@ -18,7 +18,7 @@ import app.ads.render.AdRenderer
 import data.wrapper.AdLoadSuccessEvent
 import data.wrapper.StringHolder
 import app.kotlin.r_2
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -69,16 +69,16 @@ class SmallNativeAdView : FrameLayout {
             isAttached = true
             try {
                 val render = AdRenderer.render(this.nativeAdObject, this.adContainer, adTheme)
-                p_2.f(this.adPlaceId + "_" + render)
+                AdEvents.render(this.adPlaceId + "_" + render)
             } catch (e: Exception) {
                 e.printStackTrace()
                 setVisibility(View.GONE)
-                p_2.g(this.adPlaceId)
+                AdEvents.renderError(this.adPlaceId)
             }
             pendingShow = false
-            p_2.j(this.adPlaceId)
+            AdEvents.shown(this.adPlaceId)
         }else{
-            p_2.h(this.adPlaceId + "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_AdsViewInvisible")
         }
     }
 
@@ -94,7 +94,7 @@ class SmallNativeAdView : FrameLayout {
             nativeAdObject = null
         }
 
-        p_2.e(this.adPlaceId)
+        AdEvents.showRequest(this.adPlaceId)
 
         try {
             this.adPlaceBean = AdCacheManager.getInstance().findAdPlace(this.adPlaceId)
@@ -132,7 +132,7 @@ class SmallNativeAdView : FrameLayout {
             val isLoading: Boolean =
                 AdCacheManager.getInstance().isLoadingAdPlace(this.adPlaceId)
 
-            p_2.h(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
         }
         r_2.v("onDetachedFromWindow")
         EventBus.getDefault().unregister(this)
@@ -164,7 +164,7 @@ class SmallNativeAdView : FrameLayout {
                 // hidden by a failure.
                 pendingShow = false
                 setVisibility(View.GONE)
-                p_2.h(this.adPlaceId + "_LoadFailed")
+                AdEvents.notShown(this.adPlaceId + "_LoadFailed")
             }
         }
     }

@@ -13,7 +13,7 @@ import com.free.ads.config.AdPlaceBean
 import ads.cache.AdCacheManager
 import app.ads.render.AdRenderer
 import app.kotlin.r_2
-import app.kotlin.p_2
+import app.kotlin.AdEvents
 
 class SmallNativeNoLoadAdView : FrameLayout {
     var adPlaceId = "vpn_shouye2"
@@ -57,16 +57,16 @@ class SmallNativeNoLoadAdView : FrameLayout {
             adInflated = true
             try {
                 val render = AdRenderer.render(this.nativeAdObject, this.adContainer, adTheme)
-                p_2.f(this.adPlaceId + "_" + render)
+                AdEvents.render(this.adPlaceId + "_" + render)
                 setVisibility(View.VISIBLE)
             } catch (e: Exception) {
                 e.printStackTrace()
                 setVisibility(View.GONE)
-                p_2.g(this.adPlaceId)
+                AdEvents.renderError(this.adPlaceId)
             }
-            p_2.j(this.adPlaceId)
+            AdEvents.shown(this.adPlaceId)
         }else{
-            p_2.h(this.adPlaceId + "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_AdsViewInvisible")
         }
     }
 
@@ -80,7 +80,7 @@ class SmallNativeNoLoadAdView : FrameLayout {
             nativeAdObject = null
         }
 
-        p_2.e(this.adPlaceId)
+        AdEvents.showRequest(this.adPlaceId)
 
         try {
             this.adPlaceBean = AdCacheManager.getInstance().findAdPlace(this.adPlaceId)
@@ -106,7 +106,7 @@ class SmallNativeNoLoadAdView : FrameLayout {
             val isLoadingAds: Boolean =
                 AdCacheManager.getInstance().isLoadingAdPlace(this.adPlaceId)
 
-            p_2.h(this.adPlaceId + "_" + isLoadingAds + "_AdsViewInvisible")
+            AdEvents.notShown(this.adPlaceId + "_" + isLoadingAds + "_AdsViewInvisible")
         }
         r_2.v("onDetachedFromWindow")
         if (nativeAdObject != null) {
