@@ -359,7 +359,7 @@ public class RewardPresenter {
                     RewardPresenter.this.listener.onPresenterAdShowSuccess();
                 }
             });
-            this.loadedAd.setAdRewardCallback(new androidx.constraintlayout.core.state.e_2(this, 4));
+            this.loadedAd.setAdRewardCallback(new PresenterRewardListener(this, 4));
             this.loadedAd.showAd(this.activity);
             return;
         }

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.e_2
+import app.ads2.PresenterRewardListener
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.AppUtils
@@ -128,7 +128,7 @@ abstract class AdObject () {
             // The casts assume this specific listener and inner object type. Any other
             // AdRewardListener implementation throws ClassCastException here. The reward is passed
             // on only while the presenter is not destroyed.
-            val rewardPresenter = (adRewardCallback as e_2).b as RewardPresenter
+            val rewardPresenter = (adRewardCallback as PresenterRewardListener).target as RewardPresenter
             if (!rewardPresenter.destroyed) {
                 val listener = rewardPresenter.listener
                 if (listener != null) {
