@@ -26,7 +26,7 @@ public class ConfirmDialog {
         // The manager is stored before show so later dismiss checks can see it.
         this.fragmentManager = fragmentManager;
 
-        dialog = CommonDialog.newInstance().setLayoutId(2131558537)
+        dialog = CommonDialog.newInstance().setLayoutId(R.layout.dialog_reward_not_earn_layout)
                 .setConvertListener((holder, baseDialog) -> holder.getConvertView().findViewById(R.id.confirm_button).setOnClickListener(v -> {
                     confirmListener.onConfirm();
                     baseDialog.dismissAllowingStateLoss();

@@ -1,6 +1,7 @@
 package dialog;
 
 import androidx.viewpager.widget.ViewPager;
+import free.calling.app.wifi.phone.call.R;
 
 public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final DotPagerState owner;
@@ -16,9 +17,9 @@ public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         // Only the dot at position gets the selected image.
         for (int i = 0; i < owner.pageCount; i++) {
             if (i == position) {
-                owner.dots[i].setImageResource(2131230937);
+                owner.dots[i].setImageResource(R.drawable.bg_page_dot_selected);
             } else {
-                owner.dots[i].setImageResource(2131230938);
+                owner.dots[i].setImageResource(R.drawable.bg_page_dot_unselected);
             }
         }
     }

@@ -3,6 +3,7 @@ package dialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.commonDialog.BaseDialog;
 import free.calling.app.wifi.phone.call.view.commonDialog.CommonDialog;
 
@@ -37,7 +38,7 @@ public class TipDialog {
         this.fragmentManager = fragmentManager;
         // Outside taps do not cancel this dialog. Back presses go to the handler built with this
         // instance.
-        dialog = CommonDialog.newInstance().setLayoutId(2131558527).setConvertListener(new CreditsTipConvertListener(this, plusCredits, totalCredits, showGetButton))
+        dialog = CommonDialog.newInstance().setLayoutId(R.layout.dialog_credits_tip_layout).setConvertListener(new CreditsTipConvertListener(this, plusCredits, totalCredits, showGetButton))
                 .setAnimStyle(com.google.android.material.R.style.Animation_Design_BottomSheetDialog).setOutCancel(false).setShowBottom(true)
                 .setOnBackListener(this::dismiss).show(fragmentManager);
         return this;

@@ -62,7 +62,7 @@ public class CheckInAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh view and holder are inflated on every call, and convertView is never reused.
-        View view = LayoutInflater.from(context).inflate(2131558563, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_check_in, parent, false);
 
         ViewHolder2 holder = new ViewHolder2(view);
 
@@ -79,8 +79,8 @@ public class CheckInAdapter extends BaseAdapter {
                 // animation. Other missed cells get the plain look, and any running pulse is
                 // cancelled.
                 if (TensorUtils.getHourOfDay() == dto.getNumber()) {
-                    holder.container1.setBackgroundResource(2131231099);
-                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(2131099812));
+                    holder.container1.setBackgroundResource(R.drawable.ic_item_current);
+                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(R.color.check_in_text_now));
 
                     if (holder.scaleXAnimator != null && holder.scaleYAnimator != null) {
                         holder.animatorSet.play(holder.scaleXAnimator).with(holder.scaleYAnimator);
@@ -91,8 +91,8 @@ public class CheckInAdapter extends BaseAdapter {
                         holder.animatorSet.start();
                     }
                 } else {
-                    holder.container1.setBackgroundResource(2131231037);
-                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(2131099792));
+                    holder.container1.setBackgroundResource(R.drawable.ic_check_missed);
+                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(R.color.check_in_text));
                     if (holder.animatorSet.isRunning()) {
                         holder.animatorSet.cancel();
                     }
@@ -108,14 +108,14 @@ public class CheckInAdapter extends BaseAdapter {
                 // A checked cell shows the icon instead of the number and never pulses. The icon
                 // and background still depend on whether it is the current hour.
                 if (TensorUtils.getHourOfDay() == dto.getNumber()) {
-                    holder.stateIcon.setImageResource(2131231083);
-                    holder.container1.setBackgroundResource(2131231099);
+                    holder.stateIcon.setImageResource(R.drawable.ic_hook_checked_now);
+                    holder.container1.setBackgroundResource(R.drawable.ic_item_current);
                 } else {
-                    holder.stateIcon.setImageResource(2131231082);
-                    holder.container1.setBackgroundResource(2131231098);
+                    holder.stateIcon.setImageResource(R.drawable.ic_hook_checked);
+                    holder.container1.setBackgroundResource(R.drawable.ic_item_checked);
                 }
 
-                holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(2131099792));
+                holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(R.color.check_in_text));
 
 
                 holder.numberText.setVisibility(View.GONE);
@@ -133,8 +133,8 @@ public class CheckInAdapter extends BaseAdapter {
                 // The same highlight-and-pulse rule as Missed applies, only with a different plain
                 // background.
                 if (TensorUtils.getHourOfDay() == dto.getNumber()) {
-                    holder.container1.setBackgroundResource(2131231099);
-                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(2131099812));
+                    holder.container1.setBackgroundResource(R.drawable.ic_item_current);
+                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(R.color.check_in_text_now));
 
 
                     if (holder.scaleXAnimator != null && holder.scaleYAnimator != null) {
@@ -146,8 +146,8 @@ public class CheckInAdapter extends BaseAdapter {
                         holder.animatorSet.start();
                     }
                 } else {
-                    holder.container1.setBackgroundResource(2131231100);
-                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(2131099792));
+                    holder.container1.setBackgroundResource(R.drawable.ic_item_not_yet);
+                    holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(R.color.check_in_text));
                     if (holder.animatorSet.isRunning()) {
                         holder.animatorSet.cancel();
                     }
@@ -161,8 +161,8 @@ public class CheckInAdapter extends BaseAdapter {
                 break;
             // A loading cell shows only the progress bar and stops any pulse.
             case loading:
-                holder.container1.setBackgroundResource(2131231040);
-                holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(2131099792));
+                holder.container1.setBackgroundResource(R.drawable.ic_check_waiting);
+                holder.numberText.setTextColor(MyApp.getInstance().getResources().getColor(R.color.check_in_text));
 
                 holder.numberText.setVisibility(View.GONE);
                 holder.numberText.setText("" + dto.getNumber());

@@ -82,8 +82,8 @@ public class IconGridAdapter extends BaseAdapter {
         // Recycled views carry their holder in the tag, so lookups only happen on first inflation.
         if (convertView == null) {
             holder = new GridViewHolder();
-            itemView = View.inflate(context, 2131558580, null);
-            holder.icon = itemView.findViewById(2131362262);
+            itemView = View.inflate(context, R.layout.item_share_grid, null);
+            holder.icon = itemView.findViewById(R.id.icon);
             holder.label = itemView.findViewById(R.id.item_label);
             itemView.setTag(holder);
             itemView.setTag(holder);

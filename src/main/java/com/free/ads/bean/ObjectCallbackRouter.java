@@ -14,6 +14,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.gson.Gson;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.adapter.GridPagerAdapter;
 import free.calling.app.wifi.phone.call.ads.base.StartAdFinishCallback;
 import free.calling.app.wifi.phone.call.app.MyApp;
@@ -75,9 +76,9 @@ public final class ObjectCallbackRouter implements NativeAd.OnNativeAdLoadedList
       state.dots[i] = new ImageView(state.context);
       state.dots[i].setScaleType(ImageView.ScaleType.CENTER);
       if (i == 0) {
-        state.dots[i].setImageResource(2131230937);
+        state.dots[i].setImageResource(R.drawable.bg_page_dot_selected);
       } else {
-        state.dots[i].setImageResource(2131230938);
+        state.dots[i].setImageResource(R.drawable.bg_page_dot_unselected);
       }
       // setPadding takes pixels, not dp.
       state.dots[i].setPadding(8, 8, 8, 8);

@@ -468,13 +468,13 @@ public class MainActivity extends BaseActivity {
             }
 
 
-            RemoteViews smallView = new RemoteViews(MyApp.getInstance().getPackageName(), 2131558586);
-            smallView.setTextViewText(2131362128, String.valueOf(userCreditCash));
-            smallView.setTextViewText(2131362094, "500");
-            smallView.setTextViewText(2131362350, spin);
+            RemoteViews smallView = new RemoteViews(MyApp.getInstance().getPackageName(), R.layout.layout_notification_credit);
+            smallView.setTextViewText(R.id.credit_text_view, String.valueOf(userCreditCash));
+            smallView.setTextViewText(R.id.coin_text_view, "500");
+            smallView.setTextViewText(R.id.limit_text_view, spin);
 
             NotificationCompat.Builder mNotification = new NotificationCompat.Builder(this, "credit & checkIn");
-            mNotification.setSmallIcon(2131231137);
+            mNotification.setSmallIcon(R.drawable.ic_notification);
             mNotification.setAutoCancel(false);
             // Ongoing and not auto-cancelled, so tapping it leaves it in place.
             mNotification.setOngoing(true);
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity {
         shareState.dialog = CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_share_layout)
                 .setConvertListener((holder, dialog) -> shareState.convertView(holder, activity))
-                .setAnimStyle(2131951922)
+                .setAnimStyle(R.style.DialogAnimation)
                 .setOutCancel(true)
                 .setShowBottom(false)
                 .show(shareState.fragmentManager);

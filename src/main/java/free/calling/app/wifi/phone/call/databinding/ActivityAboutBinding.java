@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Base binding for the about layout. It holds the three views, which the Impl class supplies from
@@ -55,7 +56,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // Uses the same layout id as the inflate overloads; all of them must name the one layout this
     // class belongs to.
-    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>bind(bindingComponent, root, 2131558428);
+    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>bind(bindingComponent, root, R.layout.activity_about);
   }
 
   @Deprecated
@@ -63,13 +64,13 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true, root must be the parent the view is added to.
-    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, 2131558428, root, attachToRoot, bindingComponent);
+    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, 2131558428, null, false, bindingComponent);
+    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, bindingComponent);
   }
 }

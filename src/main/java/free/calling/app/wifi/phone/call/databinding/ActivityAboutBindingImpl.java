@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   @Nullable
@@ -19,9 +20,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     // Maps view ids to slots in the bindings array. Slot 0 is the root, and the constructor casts
     // show slot 1 is logo, 2 is appName and 3 is verison.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362380, 1);
-    sViewsWithIds.put(2131361957, 2);
-    sViewsWithIds.put(2131363241, 3);
+    sViewsWithIds.put(R.id.logo, 1);
+    sViewsWithIds.put(R.id.app_name, 2);
+    sViewsWithIds.put(R.id.verison, 3);
   }
 
   // views

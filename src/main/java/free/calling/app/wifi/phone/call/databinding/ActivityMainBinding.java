@@ -162,7 +162,7 @@ public final class ActivityMainBinding implements ViewBinding {
         // attachToRoot is false even when attaching. The parent still supplies layout params, and
         // the addView below does the attaching. A non-null parent is required when attachToParent
         // is true, or addView throws NullPointerException.
-        View root = inflater.inflate(2131558442, parent, false);
+        View root = inflater.inflate(free.calling.app.wifi.phone.call.R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -177,49 +177,49 @@ public final class ActivityMainBinding implements ViewBinding {
         // The code after the block therefore names the first missing view, and the remaining
         // lookups are skipped.
         missingId: {
-            id = 2131361824;
+            id = free.calling.app.wifi.phone.call.R.id.abl_main;
             AppBarLayout ablMain = ViewBindings.findChildViewById(rootView, id);
             if (ablMain == null) {
                 break missingId;
             }
 
-            id = 2131361941;
+            id = free.calling.app.wifi.phone.call.R.id.ads_cta_button;
             AppCompatTextView adsCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (adsCtaButton == null) {
                 break missingId;
             }
 
-            id = 2131361942;
+            id = free.calling.app.wifi.phone.call.R.id.ads_custom_layout;
             LinearLayout adsCustomLayout = ViewBindings.findChildViewById(rootView, id);
             if (adsCustomLayout == null) {
                 break missingId;
             }
 
-            id = 2131361981;
+            id = free.calling.app.wifi.phone.call.R.id.bottom_tab;
             CommonTabLayout bottomTab = ViewBindings.findChildViewById(rootView, id);
             if (bottomTab == null) {
                 break missingId;
             }
 
-            id = 2131362017;
+            id = free.calling.app.wifi.phone.call.R.id.call_button;
             FloatingActionButton callButton = ViewBindings.findChildViewById(rootView, id);
             if (callButton == null) {
                 break missingId;
             }
 
-            id = 2131362020;
+            id = free.calling.app.wifi.phone.call.R.id.call_layout;
             LinearLayout callLayout = ViewBindings.findChildViewById(rootView, id);
             if (callLayout == null) {
                 break missingId;
             }
 
-            id = 2131362128;
+            id = free.calling.app.wifi.phone.call.R.id.credit_text_view;
             TextView creditTextView = ViewBindings.findChildViewById(rootView, id);
             if (creditTextView == null) {
                 break missingId;
             }
 
-            id = 2131362144;
+            id = free.calling.app.wifi.phone.call.R.id.desc_text_view;
             AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
@@ -230,55 +230,55 @@ public final class ActivityMainBinding implements ViewBinding {
             // lookups run.
             DrawerLayout drawerView = (DrawerLayout) rootView;
 
-            id = 2131362265;
+            id = free.calling.app.wifi.phone.call.R.id.icon_image_view;
             AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
-            id = 2131362307;
+            id = free.calling.app.wifi.phone.call.R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = 2131362323;
+            id = free.calling.app.wifi.phone.call.R.id.iv_profile;
             CircleImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivProfile == null) {
                 break missingId;
             }
 
-            id = 2131362385;
+            id = free.calling.app.wifi.phone.call.R.id.main_view_layout;
             CoordinatorLayout mainViewLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainViewLayout == null) {
                 break missingId;
             }
 
-            id = 2131362540;
+            id = free.calling.app.wifi.phone.call.R.id.menu_invite;
             LinearLayout menuInvite = ViewBindings.findChildViewById(rootView, id);
             if (menuInvite == null) {
                 break missingId;
             }
 
-            id = 2131362541;
+            id = free.calling.app.wifi.phone.call.R.id.menu_rate;
             LinearLayout menuRate = ViewBindings.findChildViewById(rootView, id);
             if (menuRate == null) {
                 break missingId;
             }
 
-            id = 2131362542;
+            id = free.calling.app.wifi.phone.call.R.id.menu_score;
             LinearLayout menuScore = ViewBindings.findChildViewById(rootView, id);
             if (menuScore == null) {
                 break missingId;
             }
 
-            id = 2131362543;
+            id = free.calling.app.wifi.phone.call.R.id.menu_setting;
             LinearLayout menuSetting = ViewBindings.findChildViewById(rootView, id);
             if (menuSetting == null) {
                 break missingId;
             }
 
-            id = 2131362599;
+            id = free.calling.app.wifi.phone.call.R.id.nav_view;
             LinearLayout navView = ViewBindings.findChildViewById(rootView, id);
             if (navView == null) {
                 break missingId;
@@ -292,25 +292,25 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362769;
+            id = free.calling.app.wifi.phone.call.R.id.sip_text_view;
             TextView sipTextView = ViewBindings.findChildViewById(rootView, id);
             if (sipTextView == null) {
                 break missingId;
             }
 
-            id = 2131362833;
+            id = free.calling.app.wifi.phone.call.R.id.tb_main;
             Toolbar tbMain = ViewBindings.findChildViewById(rootView, id);
             if (tbMain == null) {
                 break missingId;
             }
 
-            id = 2131362872;
+            id = free.calling.app.wifi.phone.call.R.id.title_text_view;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            id = 2131363261;
+            id = free.calling.app.wifi.phone.call.R.id.vp_main;
             SuperViewPager vpMain = ViewBindings.findChildViewById(rootView, id);
             if (vpMain == null) {
                 break missingId;

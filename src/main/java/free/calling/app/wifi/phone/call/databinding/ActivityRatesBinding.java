@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.kennyc.view.MultiStateView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Typed references to the views of the rates screen. includeTitle holds a nested binding for the
@@ -92,7 +93,7 @@ public final class ActivityRatesBinding implements ViewBinding {
         // attachToRoot is false even when attaching. The parent only supplies layout params, and
         // addView attaches. A null parent with attachToParent true throws NullPointerException at
         // addView.
-        View root = inflater.inflate(2131558445, parent, false);
+        View root = inflater.inflate(R.layout.activity_rates, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,25 +107,25 @@ public final class ActivityRatesBinding implements ViewBinding {
         // A failed lookup breaks out with id set to the view being searched for, so the exception
         // below names the first missing view.
         missingId: {
-            id = 2131362066;
+            id = R.id.cl_destination;
             ConstraintLayout clDestination = ViewBindings.findChildViewById(rootView, id);
             if (clDestination == null) {
                 break missingId;
             }
 
-            id = 2131362082;
+            id = R.id.cl_top_description;
             ConstraintLayout clTopDescription = ViewBindings.findChildViewById(rootView, id);
             if (clTopDescription == null) {
                 break missingId;
             }
 
-            id = 2131362123;
+            id = R.id.country_image_view;
             ImageView countryImageView = ViewBindings.findChildViewById(rootView, id);
             if (countryImageView == null) {
                 break missingId;
             }
 
-            id = 2131362275;
+            id = R.id.include_title;
             // The included layout is found as a plain View. Its children are resolved by the
             // nested binding instead of by this class.
             View includeTitle = ViewBindings.findChildViewById(rootView, id);
@@ -134,37 +135,37 @@ public final class ActivityRatesBinding implements ViewBinding {
             // The field keeps this nested binding rather than the view it wraps.
             LayoutRatesTitleBinding binding_includeTitle = LayoutRatesTitleBinding.bind(includeTitle);
 
-            id = 2131362305;
+            id = R.id.iv_arrow_down;
             ImageView ivArrowDown = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowDown == null) {
                 break missingId;
             }
 
-            id = 2131362688;
+            id = R.id.recycleview;
             RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
             if (recycleview == null) {
                 break missingId;
             }
 
-            id = 2131362802;
+            id = R.id.state_view;
             MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
-            id = 2131363174;
+            id = R.id.tv_destination;
             TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
             if (tvDestination == null) {
                 break missingId;
             }
 
-            id = 2131363225;
+            id = R.id.tv_top_tip;
             TextView tvTopTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTip == null) {
                 break missingId;
             }
 
-            id = 2131363226;
+            id = R.id.tv_unit;
             TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;

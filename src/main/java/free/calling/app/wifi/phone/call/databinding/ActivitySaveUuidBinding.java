@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Typed references to the two views of the UUID screen under a LinearLayout root.
@@ -48,7 +49,7 @@ public final class ActivitySaveUuidBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and then added explicitly, so a parent is required when attachToParent
         // is true.
-        View root = inflater.inflate(2131558446, parent, false);
+        View root = inflater.inflate(R.layout.activity_save_uuid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +63,13 @@ public final class ActivitySaveUuidBinding implements ViewBinding {
         // A failed lookup leaves this block with id naming the missing view, which the exception
         // below reports.
         missingId: {
-            id = 2131362298;
+            id = R.id.iv_app_icon;
             ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivAppIcon == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.uuid_text1;
             TextView uuidText1 = ViewBindings.findChildViewById(rootView, id);
             if (uuidText1 == null) {
                 break missingId;

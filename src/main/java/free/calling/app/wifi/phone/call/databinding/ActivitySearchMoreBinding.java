@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Typed references to the views of the search screen. Both result lists and the search field are
@@ -97,7 +98,7 @@ public final class ActivitySearchMoreBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only supplies layout params and addView attaches. A
         // null parent with attachToParent true throws NullPointerException at addView.
-        View root = inflater.inflate(2131558447, parent, false);
+        View root = inflater.inflate(R.layout.activity_search_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,31 +112,31 @@ public final class ActivitySearchMoreBinding implements ViewBinding {
         // Lookups run in field order. The first one that returns null breaks out with id still
         // naming that view, and the rest are skipped.
         missingId: {
-            id = 2131362065;
+            id = R.id.cl_contaier;
             ConstraintLayout clContaier = ViewBindings.findChildViewById(rootView, id);
             if (clContaier == null) {
                 break missingId;
             }
 
-            id = 2131362078;
+            id = R.id.cl_search;
             ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
             if (clSearch == null) {
                 break missingId;
             }
 
-            id = 2131362079;
+            id = R.id.cl_tip;
             ConstraintLayout clTip = ViewBindings.findChildViewById(rootView, id);
             if (clTip == null) {
                 break missingId;
             }
 
-            id = 2131362196;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = 2131362248;
+            id = R.id.guideline_v5;
             // A Guideline draws nothing but is still a required child. Removing it from the layout
             // makes bind throw.
             Guideline guidelineV5 = ViewBindings.findChildViewById(rootView, id);
@@ -143,13 +144,13 @@ public final class ActivitySearchMoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362311;
+            id = R.id.iv_clear;
             ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
-            id = 2131362361;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
@@ -157,25 +158,25 @@ public final class ActivitySearchMoreBinding implements ViewBinding {
 
             // The two lists have separate ids and fields, so swapping their ids in the layout
             // would swap which list each field points to without any error.
-            id = 2131362689;
+            id = R.id.recycleview_calls;
             RecyclerView recycleviewCalls = ViewBindings.findChildViewById(rootView, id);
             if (recycleviewCalls == null) {
                 break missingId;
             }
 
-            id = 2131362690;
+            id = R.id.recycleview_contacts;
             RecyclerView recycleviewContacts = ViewBindings.findChildViewById(rootView, id);
             if (recycleviewContacts == null) {
                 break missingId;
             }
 
-            id = 2131363160;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = 2131363217;
+            id = R.id.tv_search_tip;
             TextView tvSearchTip = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchTip == null) {
                 break missingId;

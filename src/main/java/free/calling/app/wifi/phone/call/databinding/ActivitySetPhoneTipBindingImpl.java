@@ -19,11 +19,11 @@ public class ActivitySetPhoneTipBindingImpl extends ActivitySetPhoneTipBinding {
         // Slots 1 to 5 index the bindings array. Slot 0 is the root, hence the size of 6 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362024, 1);
+        sViewsWithIds.put(R.id.cancel_button, 1);
         sViewsWithIds.put(R.id.top, 2);
         sViewsWithIds.put(com.applovin.sdk.R.id.center, 3);
         sViewsWithIds.put(R.id.bottom, 4);
-        sViewsWithIds.put(2131362758, 5);
+        sViewsWithIds.put(R.id.set_button, 5);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. A rebind pass only clears the
@@ -20,10 +21,10 @@ public class ActivityStartPageAdBindingImpl extends ActivityStartPageAdBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices start at 1. Slot 0 is the root, which has no entry here and becomes mainLayout.
-        sViewsWithIds.put(2131362211, 1);
-        sViewsWithIds.put(2131362090, 2);
-        sViewsWithIds.put(2131361909, 3);
-        sViewsWithIds.put(2131361910, 4);
+        sViewsWithIds.put(R.id.fl_ad_placeHolder, 1);
+        sViewsWithIds.put(R.id.close_layout, 2);
+        sViewsWithIds.put(R.id.ad_native_circle_progress_view, 3);
+        sViewsWithIds.put(R.id.ad_native_close, 4);
     }
 
     public ActivityStartPageAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

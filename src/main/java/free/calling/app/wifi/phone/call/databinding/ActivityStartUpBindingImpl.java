@@ -23,20 +23,20 @@ public class ActivityStartUpBindingImpl extends ActivityStartUpBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 12 hold the mapped views. Slot 0 is the root FrameLayout, kept only as
         // mboundView0.
-        sViewsWithIds.put(2131362658, 1);
-        sViewsWithIds.put(2131362003, 2);
-        sViewsWithIds.put(2131363211, 3);
-        sViewsWithIds.put(2131363153, 4);
-        sViewsWithIds.put(2131362001, 5);
-        sViewsWithIds.put(2131363210, 6);
-        sViewsWithIds.put(2131362375, 7);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.privacy_layout, 1);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.btn_disagree, 2);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.tv_privacy_title, 3);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.tv_agree_desc, 4);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.btn_agree, 5);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.tv_privacy_details, 6);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.loading_layout, 7);
         // This entry uses a named constant rather than a literal. It must resolve to the same id
         // the layout gives imageView.
         sViewsWithIds.put(R.id.imageView, 8);
-        sViewsWithIds.put(2131362849, 9);
-        sViewsWithIds.put(2131362848, 10);
-        sViewsWithIds.put(2131362661, 11);
-        sViewsWithIds.put(2131362800, 12);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.textView4, 9);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.textView3, 10);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.progressBar, 11);
+        sViewsWithIds.put(free.calling.app.wifi.phone.call.R.id.start_tips_layout, 12);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

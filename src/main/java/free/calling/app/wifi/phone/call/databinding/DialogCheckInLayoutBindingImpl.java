@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Binding for a dialog that has no variables and no observed fields. It only holds the root and
@@ -29,11 +30,11 @@ public class DialogCheckInLayoutBindingImpl extends DialogCheckInLayoutBinding  
         // Index 0 is the root, so these indices run from 1 to 5. Each index must match the cast at
         // the same position in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362025, 1);
-        sViewsWithIds.put(2131362043, 2);
-        sViewsWithIds.put(2131362800, 3);
-        sViewsWithIds.put(2131362228, 4);
-        sViewsWithIds.put(2131362036, 5);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.checked_text_view, 2);
+        sViewsWithIds.put(R.id.start_tips_layout, 3);
+        sViewsWithIds.put(R.id.grid_view, 4);
+        sViewsWithIds.put(R.id.check_in_button, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.ratingbar.MyRatingBar;
 
 /**
@@ -55,7 +56,7 @@ public abstract class DialogCommentLayoutBinding extends ViewDataBinding {
   public static DialogCommentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The bind and inflate paths all share one layout id. If one of them changes alone, the cast
     // here no longer matches.
-    return (DialogCommentLayoutBinding)ViewDataBinding.bind(component, view, 2131558523);
+    return (DialogCommentLayoutBinding)ViewDataBinding.bind(component, view, R.layout.dialog_comment_layout);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class DialogCommentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCommentLayoutBinding)inflateInternal(inflater, 2131558523, root, attachToRoot, component);
+    return (DialogCommentLayoutBinding)inflateInternal(inflater, R.layout.dialog_comment_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,6 +83,6 @@ public abstract class DialogCommentLayoutBinding extends ViewDataBinding {
   public static DialogCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as inflate(inflater, null, false, component).
-    return (DialogCommentLayoutBinding)inflateInternal(inflater, 2131558523, null, false, component);
+    return (DialogCommentLayoutBinding)inflateInternal(inflater, R.layout.dialog_comment_layout, null, false, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.ratingbar.MyRatingBar;
 
 /**
@@ -30,10 +31,10 @@ public class DialogCommentLayoutBindingImpl extends DialogCommentLayoutBinding  
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root, so these indices run from 1 to 4. Index 2 is passed first because
         // it maps to addTextView.
-        sViewsWithIds.put(2131362025, 1);
-        sViewsWithIds.put(2131361938, 2);
-        sViewsWithIds.put(2131363223, 3);
-        sViewsWithIds.put(2131362680, 4);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.add_TextView, 2);
+        sViewsWithIds.put(R.id.tv_tips, 3);
+        sViewsWithIds.put(R.id.ratingbar, 4);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

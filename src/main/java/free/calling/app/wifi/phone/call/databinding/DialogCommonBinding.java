@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * View binding for a dialog with two guidelines, three text views and a plain view. Every one of
@@ -68,7 +69,7 @@ public final class DialogCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned view is the layout root and not the parent.
     // Attaching is done by hand below.
-    View root = inflater.inflate(2131558524, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -83,37 +84,37 @@ public final class DialogCommonBinding implements ViewBinding {
     // A missing view breaks out of this block to the exception below. Success returns from inside
     // the block.
     missingId: {
-      id = 2131362244;
+      id = R.id.guideline_h6;
       Guideline guidelineH6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineH6 == null) {
         break missingId;
       }
 
-      id = 2131362248;
+      id = R.id.guideline_v5;
       Guideline guidelineV5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineV5 == null) {
         break missingId;
       }
 
-      id = 2131363160;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131363205;
+      id = R.id.tv_ok;
       TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = 2131363243;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

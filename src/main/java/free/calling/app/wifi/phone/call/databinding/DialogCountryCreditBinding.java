@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Typed handles for a dialog with two LinearLayouts, a card, a text view and a RecyclerView.
@@ -58,7 +59,7 @@ public abstract class DialogCountryCreditBinding extends ViewDataBinding {
   public static DialogCountryCreditBinding bind(@NonNull View view, @Nullable Object component) {
     // The bind and inflate paths all share one layout id. If one of them changes alone, this cast
     // fails.
-    return (DialogCountryCreditBinding)ViewDataBinding.bind(component, view, 2131558525);
+    return (DialogCountryCreditBinding)ViewDataBinding.bind(component, view, R.layout.dialog_country_credit);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class DialogCountryCreditBinding extends ViewDataBinding {
   @NonNull
   public static DialogCountryCreditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCountryCreditBinding)inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+    return (DialogCountryCreditBinding)inflateInternal(inflater, R.layout.dialog_country_credit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,6 +86,6 @@ public abstract class DialogCountryCreditBinding extends ViewDataBinding {
   public static DialogCountryCreditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as inflate(inflater, null, false, component).
-    return (DialogCountryCreditBinding)inflateInternal(inflater, 2131558525, null, false, component);
+    return (DialogCountryCreditBinding)inflateInternal(inflater, R.layout.dialog_country_credit, null, false, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Holds the root and five views with ids. There are no variables and no observed fields.
@@ -30,11 +31,11 @@ public class DialogCountryCreditBindingImpl extends DialogCountryCreditBinding  
         // Index 0 is the root, so these indices run from 1 to 5. Indices 2 and 3 are both cast to
         // LinearLayout, so swapping them here compiles silently but exchanges mainView and
         // cancelButton.
-        sViewsWithIds.put(2131362025, 1);
-        sViewsWithIds.put(2131362384, 2);
-        sViewsWithIds.put(2131362024, 3);
-        sViewsWithIds.put(2131362630, 4);
-        sViewsWithIds.put(2131362289, 5);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.main_view, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.one_recycler_view, 4);
+        sViewsWithIds.put(R.id.invite_button, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Same fields as DialogCreditsTipLayoutBinding, but tied to a different layout id, so the two
@@ -57,7 +58,7 @@ public abstract class DialogCreditsTipCenterLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // The bind and inflate paths all share one layout id. If one of them changes alone, this cast
     // fails.
-    return (DialogCreditsTipCenterLayoutBinding)ViewDataBinding.bind(component, view, 2131558526);
+    return (DialogCreditsTipCenterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.dialog_credits_tip_center_layout);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class DialogCreditsTipCenterLayoutBinding extends ViewDataBindin
   @NonNull
   public static DialogCreditsTipCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCreditsTipCenterLayoutBinding)inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return (DialogCreditsTipCenterLayoutBinding)inflateInternal(inflater, R.layout.dialog_credits_tip_center_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +85,6 @@ public abstract class DialogCreditsTipCenterLayoutBinding extends ViewDataBindin
   public static DialogCreditsTipCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as inflate(inflater, null, false, component).
-    return (DialogCreditsTipCenterLayoutBinding)inflateInternal(inflater, 2131558526, null, false, component);
+    return (DialogCreditsTipCenterLayoutBinding)inflateInternal(inflater, R.layout.dialog_credits_tip_center_layout, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Holds the root and five views with ids. There are no variables and no observed fields.
@@ -27,11 +28,11 @@ public class DialogCreditsTipCenterLayoutBindingImpl extends DialogCreditsTipCen
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root. Indices 2 through 5 are all cast to TextView, so a mismatched id
         // here goes unnoticed until the wrong view is shown.
-        sViewsWithIds.put(2131362025, 1);
-        sViewsWithIds.put(2131361938, 2);
-        sViewsWithIds.put(2131362800, 3);
-        sViewsWithIds.put(2131362878, 4);
-        sViewsWithIds.put(2131362218, 5);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.add_TextView, 2);
+        sViewsWithIds.put(R.id.start_tips_layout, 3);
+        sViewsWithIds.put(R.id.total_text_view, 4);
+        sViewsWithIds.put(R.id.get_button, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

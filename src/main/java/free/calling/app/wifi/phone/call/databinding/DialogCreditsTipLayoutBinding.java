@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Same fields as DialogCreditsTipCenterLayoutBinding, but tied to its own layout id. A view of one
@@ -56,7 +57,7 @@ public abstract class DialogCreditsTipLayoutBinding extends ViewDataBinding {
   public static DialogCreditsTipLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The bind and inflate paths all share one layout id. If one of them changes alone, this cast
     // fails.
-    return (DialogCreditsTipLayoutBinding)ViewDataBinding.bind(component, view, 2131558527);
+    return (DialogCreditsTipLayoutBinding)ViewDataBinding.bind(component, view, R.layout.dialog_credits_tip_layout);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class DialogCreditsTipLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreditsTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCreditsTipLayoutBinding)inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return (DialogCreditsTipLayoutBinding)inflateInternal(inflater, R.layout.dialog_credits_tip_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +84,6 @@ public abstract class DialogCreditsTipLayoutBinding extends ViewDataBinding {
   public static DialogCreditsTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as inflate(inflater, null, false, component).
-    return (DialogCreditsTipLayoutBinding)inflateInternal(inflater, 2131558527, null, false, component);
+    return (DialogCreditsTipLayoutBinding)inflateInternal(inflater, R.layout.dialog_credits_tip_layout, null, false, component);
   }
 }

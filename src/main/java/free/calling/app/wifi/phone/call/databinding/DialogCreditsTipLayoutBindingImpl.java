@@ -23,10 +23,10 @@ public class DialogCreditsTipLayoutBindingImpl extends DialogCreditsTipLayoutBin
         // root, so the highest slot (5) fixes the array size of 6 used below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cardView, 1);
-        sViewsWithIds.put(2131361938, 2);
+        sViewsWithIds.put(R.id.add_TextView, 2);
         sViewsWithIds.put(R.id.startTipsLayout, 3);
-        sViewsWithIds.put(2131362878, 4);
-        sViewsWithIds.put(2131362218, 5);
+        sViewsWithIds.put(R.id.total_text_view, 4);
+        sViewsWithIds.put(R.id.get_button, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

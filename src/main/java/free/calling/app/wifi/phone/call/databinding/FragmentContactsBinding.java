@@ -106,7 +106,7 @@ public final class FragmentContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363149;
+      id = R.id.tvSideBarHint;
       TextView tvSideBarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSideBarHint == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class FragmentContactsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363149;
+      id = R.id.tvSideBarHint;
       TextView tvSideBarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSideBarHint == null) {
         break missingId;

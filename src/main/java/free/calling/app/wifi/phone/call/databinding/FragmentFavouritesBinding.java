@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * View binding for a layout whose root is a FrameLayout holding one required RecyclerView.
@@ -45,7 +46,7 @@ public final class FragmentFavouritesBinding implements ViewBinding {
     // Inflating without attaching makes the returned root the inflated view rather than the
     // parent. Attaching then happens by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558551, parent, false);
+    View root = inflater.inflate(R.layout.fragment_favourites, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class FragmentFavouritesBinding implements ViewBinding {
     // Every failed lookup jumps out of this block. id still holds the id that was tried, so the
     // exception names the missing view.
     missingId: {
-      id = 2131362202;
+      id = R.id.favourt_recycleview;
       RecyclerView favourtRecycleview = ViewBindings.findChildViewById(rootView, id);
       if (favourtRecycleview == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class FragmentItemListDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the inflated view, not the parent, is returned. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131558552, parent, false);
+    View root = inflater.inflate(free.calling.app.wifi.phone.call.R.layout.fragment_item_list_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,13 +119,13 @@ public final class FragmentItemListDialogBinding implements ViewBinding {
     // getResourceName turns into the exception text. Reordering the lookups changes which view is
     // reported when several are absent.
     missingId: {
-      id = 2131362025;
+      id = free.calling.app.wifi.phone.call.R.id.card_view;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362058;
+      id = free.calling.app.wifi.phone.call.R.id.civ_country;
       ImageView civCountry = ViewBindings.findChildViewById(rootView, id);
       if (civCountry == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class FragmentItemListDialogBinding implements ViewBinding {
 
       // A Guideline is a real child view of the ConstraintLayout, so it needs an id in the layout
       // like the others.
-      id = 2131362236;
+      id = free.calling.app.wifi.phone.call.R.id.guideline_h195;
       Guideline guidelineH195 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineH195 == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class FragmentItemListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362803;
+      id = free.calling.app.wifi.phone.call.R.id.staticClock;
       // The result is cast on assignment. A view of another type with this id throws
       // ClassCastException instead of being treated as missing.
       StaticClock staticClock = ViewBindings.findChildViewById(rootView, id);
@@ -155,49 +155,49 @@ public final class FragmentItemListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363160;
+      id = free.calling.app.wifi.phone.call.R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = free.calling.app.wifi.phone.call.R.id.tv_country_name;
       TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
-      id = 2131363165;
+      id = free.calling.app.wifi.phone.call.R.id.tv_credit_balance;
       TextView tvCreditBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditBalance == null) {
         break missingId;
       }
 
-      id = 2131363169;
+      id = free.calling.app.wifi.phone.call.R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131363209;
+      id = free.calling.app.wifi.phone.call.R.id.tv_phone_num;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = 2131363215;
+      id = free.calling.app.wifi.phone.call.R.id.tv_remaining;
       TextView tvRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvRemaining == null) {
         break missingId;
       }
 
-      id = 2131363219;
+      id = free.calling.app.wifi.phone.call.R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = 2131363221;
+      id = free.calling.app.wifi.phone.call.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

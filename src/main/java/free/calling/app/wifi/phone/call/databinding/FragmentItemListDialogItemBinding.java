@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import free.calling.app.wifi.phone.call.R;
 import java.util.Objects;
 
 /**
@@ -42,7 +43,7 @@ public final class FragmentItemListDialogItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(2131558553, parent, false);
+    View root = inflater.inflate(R.layout.fragment_item_list_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kennyc.view.MultiStateView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Data binding base class for a layout with a RecyclerView and a MultiStateView.
@@ -48,14 +49,14 @@ public abstract class FragmentMyInviteLayoutBinding extends ViewDataBinding {
   public static FragmentMyInviteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot goes straight into inflation. No view is added by hand here.
-    return ViewDataBinding.<FragmentMyInviteLayoutBinding>inflateInternal(inflater, 2131558554, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyInviteLayoutBinding>inflateInternal(inflater, R.layout.fragment_my_invite_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMyInviteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyInviteLayoutBinding>inflateInternal(inflater, 2131558554, null, false, component);
+    return ViewDataBinding.<FragmentMyInviteLayoutBinding>inflateInternal(inflater, R.layout.fragment_my_invite_layout, null, false, component);
   }
 
   public static FragmentMyInviteLayoutBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentMyInviteLayoutBinding extends ViewDataBinding {
   public static FragmentMyInviteLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the tag the view got at inflation. A view inflated from another
     // layout is rejected rather than bound.
-    return (FragmentMyInviteLayoutBinding)bind(component, view, 2131558554);
+    return (FragmentMyInviteLayoutBinding)bind(component, view, R.layout.fragment_my_invite_layout);
   }
 }

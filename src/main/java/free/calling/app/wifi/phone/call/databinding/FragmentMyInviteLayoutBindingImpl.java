@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Concrete binding for a layout that declares no variables. Its binding work is limited to
@@ -22,8 +23,8 @@ public class FragmentMyInviteLayoutBindingImpl extends FragmentMyInviteLayoutBin
         // Maps each child view id to its slot in the bindings array. Slot 0 is reserved for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362802, 1);
-        sViewsWithIds.put(2131362686, 2);
+        sViewsWithIds.put(R.id.state_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

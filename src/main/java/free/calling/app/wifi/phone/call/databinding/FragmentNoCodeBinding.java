@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Data binding base class with six views. noCode is the root LinearLayout, and
@@ -64,14 +65,14 @@ public abstract class FragmentNoCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must use the same layout id. Otherwise bind rejects
     // views created by inflate.
-    return ViewDataBinding.<FragmentNoCodeBinding>inflateInternal(inflater, 2131558555, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNoCodeBinding>inflateInternal(inflater, R.layout.fragment_no_code, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNoCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNoCodeBinding>inflateInternal(inflater, 2131558555, null, false, component);
+    return ViewDataBinding.<FragmentNoCodeBinding>inflateInternal(inflater, R.layout.fragment_no_code, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class FragmentNoCodeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNoCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view's tag does not match this layout id.
-    return (FragmentNoCodeBinding)bind(component, view, 2131558555);
+    return (FragmentNoCodeBinding)bind(component, view, R.layout.fragment_no_code);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 public class FragmentNoCodeBindingImpl extends FragmentNoCodeBinding  {
 
@@ -17,11 +18,11 @@ public class FragmentNoCodeBindingImpl extends FragmentNoCodeBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Five child ids fill slots 1 to 5, and slot 0 is the root.
-        sViewsWithIds.put(2131362800, 1);
-        sViewsWithIds.put(2131362653, 2);
-        sViewsWithIds.put(2131362815, 3);
-        sViewsWithIds.put(2131362092, 4);
-        sViewsWithIds.put(2131362107, 5);
+        sViewsWithIds.put(R.id.start_tips_layout, 1);
+        sViewsWithIds.put(R.id.phone_number_text_view, 2);
+        sViewsWithIds.put(R.id.switch_phone_button, 3);
+        sViewsWithIds.put(R.id.codeButton, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
     }
 
     public FragmentNoCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

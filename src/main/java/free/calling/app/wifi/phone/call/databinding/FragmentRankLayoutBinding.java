@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kennyc.view.MultiStateView;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Data binding base class for a layout with four TextViews, a RecyclerView and a MultiStateView.
@@ -66,14 +67,14 @@ public abstract class FragmentRankLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must use the same layout id. Otherwise bind rejects
     // views created by inflate.
-    return ViewDataBinding.<FragmentRankLayoutBinding>inflateInternal(inflater, 2131558556, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRankLayoutBinding>inflateInternal(inflater, R.layout.fragment_rank_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRankLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRankLayoutBinding>inflateInternal(inflater, 2131558556, null, false, component);
+    return ViewDataBinding.<FragmentRankLayoutBinding>inflateInternal(inflater, R.layout.fragment_rank_layout, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class FragmentRankLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRankLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view's tag does not match this layout id, instead of binding the wrong views.
-    return (FragmentRankLayoutBinding)bind(component, view, 2131558556);
+    return (FragmentRankLayoutBinding)bind(component, view, R.layout.fragment_rank_layout);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 public class FragmentRankLayoutBindingImpl extends FragmentRankLayoutBinding  {
 
@@ -17,12 +18,12 @@ public class FragmentRankLayoutBindingImpl extends FragmentRankLayoutBinding  {
         sIncludes = null;
         // Six child ids fill slots 1 to 6, and slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362802, 1);
-        sViewsWithIds.put(2131362686, 2);
-        sViewsWithIds.put(2131361947, 3);
-        sViewsWithIds.put(2131362653, 4);
-        sViewsWithIds.put(2131362290, 5);
-        sViewsWithIds.put(2131362878, 6);
+        sViewsWithIds.put(R.id.state_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.after_third_text_view, 3);
+        sViewsWithIds.put(R.id.phone_number_text_view, 4);
+        sViewsWithIds.put(R.id.invite_count_text_view, 5);
+        sViewsWithIds.put(R.id.total_text_view, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.applovin.mediation.ads.MaxAdView;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.turntableView.TurntableView;
 import free.calling.app.wifi.phone.call.vms.RewardViewModel;
 
@@ -218,7 +219,7 @@ public abstract class FragmentRewardsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRewardsBinding>inflateInternal(inflater, 2131558557, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRewardsBinding>inflateInternal(inflater, R.layout.fragment_rewards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -227,13 +228,13 @@ public abstract class FragmentRewardsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachment is false, so the caller must add the returned root to a
     // parent itself.
-    return ViewDataBinding.<FragmentRewardsBinding>inflateInternal(inflater, 2131558557, null, false, component);
+    return ViewDataBinding.<FragmentRewardsBinding>inflateInternal(inflater, R.layout.fragment_rewards, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRewardsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only while the binding registered for this id is a FragmentRewardsBinding.
-    return (FragmentRewardsBinding)bind(component, view, 2131558557);
+    return (FragmentRewardsBinding)bind(component, view, R.layout.fragment_rewards);
   }
 }

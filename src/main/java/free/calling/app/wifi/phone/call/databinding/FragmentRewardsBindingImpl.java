@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Copies strings from RewardViewModel into five views. Dirty bit 0x1 means the model was replaced
@@ -26,33 +27,33 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding {
         // found by tag rather than by id, so they are not listed. Their tags are cleared in the
         // constructor, and slot 7 holds the included footer.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361968, 8);
-        sViewsWithIds.put(2131363140, 9);
-        sViewsWithIds.put(2131363142, 10);
-        sViewsWithIds.put(2131362014, 11);
-        sViewsWithIds.put(2131362345, 12);
-        sViewsWithIds.put(2131362344, 13);
-        sViewsWithIds.put(2131362349, 14);
-        sViewsWithIds.put(2131362127, 15);
-        sViewsWithIds.put(2131362126, 16);
-        sViewsWithIds.put(2131361983, 17);
-        sViewsWithIds.put(2131362699, 18);
-        sViewsWithIds.put(2131361945, 19);
-        sViewsWithIds.put(2131362698, 20);
-        sViewsWithIds.put(2131361943, 21);
-        sViewsWithIds.put(2131361946, 22);
-        sViewsWithIds.put(2131361944, 23);
-        sViewsWithIds.put(2131362038, 24);
-        sViewsWithIds.put(2131362037, 25);
-        sViewsWithIds.put(2131362035, 26);
-        sViewsWithIds.put(2131362039, 27);
-        sViewsWithIds.put(2131361942, 28);
-        sViewsWithIds.put(2131361941, 29);
-        sViewsWithIds.put(2131362292, 30);
-        sViewsWithIds.put(2131362291, 31);
-        sViewsWithIds.put(2131362293, 32);
-        sViewsWithIds.put(2131362020, 33);
-        sViewsWithIds.put(2131362019, 34);
+        sViewsWithIds.put(R.id.banner_ad_view, 8);
+        sViewsWithIds.put(R.id.turntable_layout, 9);
+        sViewsWithIds.put(R.id.turntable_view, 10);
+        sViewsWithIds.put(R.id.button_layout, 11);
+        sViewsWithIds.put(R.id.left_layout, 12);
+        sViewsWithIds.put(R.id.left_button, 13);
+        sViewsWithIds.put(R.id.limit_button, 14);
+        sViewsWithIds.put(R.id.credit_layout, 15);
+        sViewsWithIds.put(R.id.credit_float_text, 16);
+        sViewsWithIds.put(R.id.bottom_view, 17);
+        sViewsWithIds.put(R.id.reward_layout, 18);
+        sViewsWithIds.put(R.id.ads_text, 19);
+        sViewsWithIds.put(R.id.reward_fire, 20);
+        sViewsWithIds.put(R.id.ads_image_button, 21);
+        sViewsWithIds.put(R.id.ads_text_button, 22);
+        sViewsWithIds.put(R.id.ads_image_icon, 23);
+        sViewsWithIds.put(R.id.check_in_layout, 24);
+        sViewsWithIds.put(R.id.check_in_fire, 25);
+        sViewsWithIds.put(R.id.check_image_button, 26);
+        sViewsWithIds.put(R.id.check_text_button, 27);
+        sViewsWithIds.put(R.id.ads_custom_layout, 28);
+        sViewsWithIds.put(R.id.ads_cta_button, 29);
+        sViewsWithIds.put(R.id.invite_layout, 30);
+        sViewsWithIds.put(R.id.invite_image_button, 31);
+        sViewsWithIds.put(R.id.invite_text_button, 32);
+        sViewsWithIds.put(R.id.call_layout, 33);
+        sViewsWithIds.put(R.id.call_image_button, 34);
     }
     @NonNull
     private final LinearLayout mboundView0;

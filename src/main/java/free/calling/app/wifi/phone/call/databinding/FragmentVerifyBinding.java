@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.DrawHookView;
 
 /**
@@ -75,7 +76,7 @@ public abstract class FragmentVerifyBinding extends ViewDataBinding {
   public static FragmentVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same as in the other two factory paths.
-    return ViewDataBinding.<FragmentVerifyBinding>inflateInternal(inflater, 2131558558, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVerifyBinding>inflateInternal(inflater, R.layout.fragment_verify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,12 +84,12 @@ public abstract class FragmentVerifyBinding extends ViewDataBinding {
   public static FragmentVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is neither given a parent nor attached; the caller must add it to one.
-    return ViewDataBinding.<FragmentVerifyBinding>inflateInternal(inflater, 2131558558, null, false, component);
+    return ViewDataBinding.<FragmentVerifyBinding>inflateInternal(inflater, R.layout.fragment_verify, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentVerifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVerifyBinding)bind(component, view, 2131558558);
+    return (FragmentVerifyBinding)bind(component, view, R.layout.fragment_verify);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Only maps views. executeBindings has nothing to set, so a rebind just clears the dirty flag.
@@ -22,11 +23,11 @@ public class FragmentVerifyBindingImpl extends FragmentVerifyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0, the root verifyLayout, is found by tag, so only slots 1 to 5 are listed. The
         // array size of 6 in the constructor equals 5 + 1.
-        sViewsWithIds.put(2131363223, 1);
-        sViewsWithIds.put(2131362661, 2);
-        sViewsWithIds.put(2131362868, 3);
-        sViewsWithIds.put(2131362695, 4);
-        sViewsWithIds.put(2131362171, 5);
+        sViewsWithIds.put(R.id.tv_tips, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.tip_image_view, 3);
+        sViewsWithIds.put(R.id.retry_button, 4);
+        sViewsWithIds.put(R.id.draw_hook_view, 5);
     }
     private long mDirtyFlags = -1L;
 

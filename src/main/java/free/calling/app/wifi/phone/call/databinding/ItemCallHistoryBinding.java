@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * View binding for one call history row. All seven child views are required, and each is looked up
@@ -75,7 +76,7 @@ public final class ItemCallHistoryBinding implements ViewBinding {
     // Always inflates without attaching and adds the root afterwards, so a non-null parent still
     // supplies layout params. attachToParent true requires a non-null parent, or addView throws
     // NullPointerException.
-    View root = inflater.inflate(2131558561, parent, false);
+    View root = inflater.inflate(R.layout.item_call_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +90,43 @@ public final class ItemCallHistoryBinding implements ViewBinding {
     // Breaking out of this block means the lookup for the current id failed. Only a complete set
     // of views reaches the return.
     missingId: {
-      id = 2131362077;
+      id = R.id.cl_right;
       ConstraintLayout clRight = ViewBindings.findChildViewById(rootView, id);
       if (clRight == null) {
         break missingId;
       }
 
-      id = 2131362258;
+      id = R.id.ib_info;
       ImageButton ibInfo = ViewBindings.findChildViewById(rootView, id);
       if (ibInfo == null) {
         break missingId;
       }
 
-      id = 2131362312;
+      id = R.id.iv_country;
       ImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivCountry == null) {
         break missingId;
       }
 
-      id = 2131362353;
+      id = R.id.lin_called_num;
       LinearLayout linCalledNum = ViewBindings.findChildViewById(rootView, id);
       if (linCalledNum == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = R.id.tv_country_name;
       TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
-      id = 2131363209;
+      id = R.id.tv_phone_num;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = 2131363221;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

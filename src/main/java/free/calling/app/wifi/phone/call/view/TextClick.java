@@ -48,7 +48,7 @@ public class TextClick extends ClickableSpan {
             dialogState.fragmentManager = mFragmentManger;
             // The listener is captured when the dialog is built, so setListener must run before
             // the click to reach it.
-            dialogState.dialog = CommonDialog.newInstance().setLayoutId(2131558525)
+            dialogState.dialog = CommonDialog.newInstance().setLayoutId(free.calling.app.wifi.phone.call.R.layout.dialog_country_credit)
                     .setConvertListener(new InviteCountryDialogListener(dialogState, mUserDto, mContext, mListener))
                     .setAnimStyle(R.style.Animation_Design_BottomSheetDialog).setOutCancel(true).setShowBottom(false)
                     .show(mFragmentManger);

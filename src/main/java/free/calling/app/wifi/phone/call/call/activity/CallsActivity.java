@@ -259,7 +259,7 @@ public class CallsActivity extends BaseActivity {
         Spanned spanned = Html.fromHtml("Invite friends to get up to  <font color='#24C5C6'> 11000+ </font>cerdits");
         tvInviteFriendTip.setText(spanned);
 
-        Typeface f = ResourcesCompat.getFont(this, 2131296258);
+        Typeface f = ResourcesCompat.getFont(this, R.font.barlow_regular);
         tvInviteFriendTip.setTypeface(f);
         tvBottomeTip.setTypeface(f);
         tvFreeCredits.setTypeface(f);
@@ -320,7 +320,7 @@ public class CallsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558433);
+        setContentView(R.layout.activity_calls);
         // Views must be bound before initView(), which uses the bound fields right away.
         ButterKnife.bind(this, getWindow().getDecorView());
         initAnimation();
@@ -355,14 +355,14 @@ public class CallsActivity extends BaseActivity {
     public static final int CALLING = 1;
     public static final int CALLDIALOG = 2;
 
-    @OnClick({2131363184, 2131363189})
+    @OnClick({R.id.tv_free_credits, R.id.tv_invite})
     public void onViewClicked(View view) {
         // The two ids open MainActivity with 1 or 2. Any other id is ignored.
         switch (view.getId()) {
-            case 2131363184:
+            case R.id.tv_free_credits:
                 MainActivity.startActivity(this, 1);
                 break;
-            case 2131363189:
+            case R.id.tv_invite:
                 MainActivity.startActivity(this, 2);
                 break;
             default:

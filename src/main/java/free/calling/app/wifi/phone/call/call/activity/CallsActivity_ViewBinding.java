@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.MyTitle;
 import free.calling.app.wifi.phone.call.view.ratingbar.MyRatingBar;
 
@@ -35,14 +36,14 @@ public class CallsActivity_ViewBinding implements Unbinder {
     @UiThread
     public CallsActivity_ViewBinding(final free.calling.app.wifi.phone.call.call.activity.CallsActivity callsActivity, View source) {
         this.target = callsActivity;
-        callsActivity.clTop = Utils.castView(Utils.findRequiredView(source, 2131362081, "field 'clTop'"), 2131362081, "field 'clTop'", ConstraintLayout.class);
-        callsActivity.clInvite = Utils.castView(Utils.findRequiredView(source, 2131362071, "field 'clInvite'"), 2131362071, "field 'clInvite'", ConstraintLayout.class);
-        callsActivity.clFreeCredits = Utils.castView(Utils.findRequiredView(source, 2131362068, "field 'clFreeCredits'"), 2131362068, "field 'clFreeCredits'", ConstraintLayout.class);
-        callsActivity.clComment = Utils.castView(Utils.findRequiredView(source, 2131362063, "field 'clComment'"), 2131362063, "field 'clComment'", ConstraintLayout.class);
+        callsActivity.clTop = Utils.castView(Utils.findRequiredView(source, R.id.cl_top, "field 'clTop'"), R.id.cl_top, "field 'clTop'", ConstraintLayout.class);
+        callsActivity.clInvite = Utils.castView(Utils.findRequiredView(source, R.id.cl_invite, "field 'clInvite'"), R.id.cl_invite, "field 'clInvite'", ConstraintLayout.class);
+        callsActivity.clFreeCredits = Utils.castView(Utils.findRequiredView(source, R.id.cl_free_credits, "field 'clFreeCredits'"), R.id.cl_free_credits, "field 'clFreeCredits'", ConstraintLayout.class);
+        callsActivity.clComment = Utils.castView(Utils.findRequiredView(source, R.id.cl_comment, "field 'clComment'"), R.id.cl_comment, "field 'clComment'", ConstraintLayout.class);
         // This view is both a field and a click target, so it is looked up once and reused for the
         // cast and the listener.
-        View view = Utils.findRequiredView(source, 2131363189, "field 'tvInvite' and method 'onViewClicked'");
-        callsActivity.tvInvite = Utils.castView(view, 2131363189, "field 'tvInvite'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_invite, "field 'tvInvite' and method 'onViewClicked'");
+        callsActivity.tvInvite = Utils.castView(view, R.id.tv_invite, "field 'tvInvite'", TextView.class);
         this.view_invite = view;
         // The invite and free-credits listeners both call the same onViewClicked with the clicked
         // view, so that method has to tell them apart by the view's id.
@@ -52,8 +53,8 @@ public class CallsActivity_ViewBinding implements Unbinder {
                 callsActivity.onViewClicked(source2);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131363184, "field 'tvFreeCredits' and method 'onViewClicked'");
-        callsActivity.tvFreeCredits = Utils.castView(view2, 2131363184, "field 'tvFreeCredits'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_free_credits, "field 'tvFreeCredits' and method 'onViewClicked'");
+        callsActivity.tvFreeCredits = Utils.castView(view2, R.id.tv_free_credits, "field 'tvFreeCredits'", TextView.class);
         this.view_tv_free_credits = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,25 +62,25 @@ public class CallsActivity_ViewBinding implements Unbinder {
                 callsActivity.onViewClicked(source2);
             }
         });
-        callsActivity.tvDurationTime = Utils.castView(Utils.findRequiredView(source, 2131363179, "field 'tvDurationTime'"), 2131363179, "field 'tvDurationTime'", TextView.class);
-        callsActivity.tvCreditsCost = Utils.castView(Utils.findRequiredView(source, 2131363166, "field 'tvCreditsCost'"), 2131363166, "field 'tvCreditsCost'", TextView.class);
-        callsActivity.clCallFinish = Utils.castView(Utils.findRequiredView(source, 2131362059, "field 'clCallFinish'"), 2131362059, "field 'clCallFinish'", ConstraintLayout.class);
-        callsActivity.tvNumber = Utils.castView(Utils.findRequiredView(source, 2131363204, "field 'tvNumber'"), 2131363204, "field 'tvNumber'", TextView.class);
-        callsActivity.tvCurrent = Utils.castView(Utils.findRequiredView(source, 2131363168, "field 'tvCurrent'"), 2131363168, "field 'tvCurrent'", TextView.class);
-        callsActivity.tvRate = Utils.castView(Utils.findRequiredView(source, 2131363213, "field 'tvRate'"), 2131363213, "field 'tvRate'", TextView.class);
-        callsActivity.tvNeed = Utils.castView(Utils.findRequiredView(source, 2131363194, "field 'tvNeed'"), 2131363194, "field 'tvNeed'", TextView.class);
-        callsActivity.tvBalance = Utils.castView(Utils.findRequiredView(source, 2131363155, "field 'tvBalance'"), 2131363155, "field 'tvBalance'", TextView.class);
-        callsActivity.tvInviteFriendTip = Utils.castView(Utils.findRequiredView(source, 2131363190, "field 'tvInviteFriendTip'"), 2131363190, "field 'tvInviteFriendTip'", TextView.class);
-        callsActivity.tvBottomeTip = Utils.castView(Utils.findRequiredView(source, 2131363156, "field 'tvBottomeTip'"), 2131363156, "field 'tvBottomeTip'", TextView.class);
-        callsActivity.tv_credits_tip = Utils.castView(Utils.findRequiredView(source, 2131363167, "field 'tv_credits_tip'"), 2131363167, "field 'tv_credits_tip'", TextView.class);
-        callsActivity.tv_duration_tip = Utils.castView(Utils.findRequiredView(source, 2131363180, "field 'tv_duration_tip'"), 2131363180, "field 'tv_duration_tip'", TextView.class);
-        callsActivity.tv_need_tip = Utils.castView(Utils.findRequiredView(source, 2131363195, "field 'tv_need_tip'"), 2131363195, "field 'tv_need_tip'", TextView.class);
-        callsActivity.tv_rate_tip = Utils.castView(Utils.findRequiredView(source, 2131363214, "field 'tv_rate_tip'"), 2131363214, "field 'tv_rate_tip'", TextView.class);
-        callsActivity.tv_tip = Utils.castView(Utils.findRequiredView(source, 2131363222, "field 'tv_tip'"), 2131363222, "field 'tv_tip'", TextView.class);
+        callsActivity.tvDurationTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_durationTime, "field 'tvDurationTime'"), R.id.tv_durationTime, "field 'tvDurationTime'", TextView.class);
+        callsActivity.tvCreditsCost = Utils.castView(Utils.findRequiredView(source, R.id.tv_credits_cost, "field 'tvCreditsCost'"), R.id.tv_credits_cost, "field 'tvCreditsCost'", TextView.class);
+        callsActivity.clCallFinish = Utils.castView(Utils.findRequiredView(source, R.id.cl_call_finish, "field 'clCallFinish'"), R.id.cl_call_finish, "field 'clCallFinish'", ConstraintLayout.class);
+        callsActivity.tvNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'", TextView.class);
+        callsActivity.tvCurrent = Utils.castView(Utils.findRequiredView(source, R.id.tv_current, "field 'tvCurrent'"), R.id.tv_current, "field 'tvCurrent'", TextView.class);
+        callsActivity.tvRate = Utils.castView(Utils.findRequiredView(source, R.id.tv_rate, "field 'tvRate'"), R.id.tv_rate, "field 'tvRate'", TextView.class);
+        callsActivity.tvNeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_need, "field 'tvNeed'"), R.id.tv_need, "field 'tvNeed'", TextView.class);
+        callsActivity.tvBalance = Utils.castView(Utils.findRequiredView(source, R.id.tv_balance, "field 'tvBalance'"), R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        callsActivity.tvInviteFriendTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_invite_friend_tip, "field 'tvInviteFriendTip'"), R.id.tv_invite_friend_tip, "field 'tvInviteFriendTip'", TextView.class);
+        callsActivity.tvBottomeTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_bottome_tip, "field 'tvBottomeTip'"), R.id.tv_bottome_tip, "field 'tvBottomeTip'", TextView.class);
+        callsActivity.tv_credits_tip = Utils.castView(Utils.findRequiredView(source, R.id.tv_credits_tip, "field 'tv_credits_tip'"), R.id.tv_credits_tip, "field 'tv_credits_tip'", TextView.class);
+        callsActivity.tv_duration_tip = Utils.castView(Utils.findRequiredView(source, R.id.tv_durationTip, "field 'tv_duration_tip'"), R.id.tv_durationTip, "field 'tv_duration_tip'", TextView.class);
+        callsActivity.tv_need_tip = Utils.castView(Utils.findRequiredView(source, R.id.tv_need_tip, "field 'tv_need_tip'"), R.id.tv_need_tip, "field 'tv_need_tip'", TextView.class);
+        callsActivity.tv_rate_tip = Utils.castView(Utils.findRequiredView(source, R.id.tv_rate_tip, "field 'tv_rate_tip'"), R.id.tv_rate_tip, "field 'tv_rate_tip'", TextView.class);
+        callsActivity.tv_tip = Utils.castView(Utils.findRequiredView(source, R.id.tv_tip, "field 'tv_tip'"), R.id.tv_tip, "field 'tv_tip'", TextView.class);
         // view_line stays a plain View, so no cast is done.
-        callsActivity.view_line = Utils.findRequiredView(source, 2131363250, "field 'view_line'");
-        callsActivity.myTitle = Utils.castView(Utils.findRequiredView(source, 2131362583, "field 'myTitle'"), 2131362583, "field 'myTitle'", MyTitle.class);
-        callsActivity.ratingBar = Utils.castView(Utils.findRequiredView(source, 2131362022, "field 'ratingBar'"), 2131362022, "field 'ratingBar'", MyRatingBar.class);
+        callsActivity.view_line = Utils.findRequiredView(source, R.id.viewLine, "field 'view_line'");
+        callsActivity.myTitle = Utils.castView(Utils.findRequiredView(source, R.id.my_title, "field 'myTitle'"), R.id.my_title, "field 'myTitle'", MyTitle.class);
+        callsActivity.ratingBar = Utils.castView(Utils.findRequiredView(source, R.id.calls_rating_bar, "field 'ratingBar'"), R.id.calls_rating_bar, "field 'ratingBar'", MyRatingBar.class);
     }
 
     /**

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import free.calling.app.wifi.phone.call.R;
 import org.greenrobot.eventbus.EventBus;
 
 import event.ContactsChangedEvent;
@@ -54,27 +55,27 @@ import logging.AppLog;
 public class ContactInfoActivity extends BaseActivity implements ContactInformationAdapter.ContactSelectListener, EditContactDialogFragment.EditClickListener {
     private static final String PARAM_CONTACTSID = "CONTACTSID";
     private static final int REQUESTCODE = 20;
-    @BindView(2131362211)
+    @BindView(R.id.fl_ad_placeHolder)
     public FrameLayout admobNativeLayout;
     private CallSheetDialogFragment callSheetDialogFragment;
-    @BindView(2131362018)
+    @BindView(R.id.call_history_title)
     public MyTitle callTitle;
-    @BindView(2131362053)
+    @BindView(R.id.ci_headimg)
     public CircleImageView ciHeadimg;
-    @BindView(2131362070)
+    @BindView(R.id.cl_history_contact)
     public ConstraintLayout clContact;
     private ContactInformationAdapter contactInformationAdapter;
     private ContactsDto contactsDto;
     private List<RecorDetailsDto> dataList;
     private EditContactDialogFragment editContactDialogFragment;
     private ActivityHandler handler;
-    @BindView(2131362687)
+    @BindView(R.id.recyclerview_history)
     public RecyclerView recyclerviewHistory;
-    @BindView(2131362691)
+    @BindView(R.id.recycleview_phone)
     public RecyclerView recycleviewPhone;
-    @BindView(2131363186)
+    @BindView(R.id.tv_history_free_calls)
     public TextView tvFreeCalls;
-    @BindView(2131363187)
+    @BindView(R.id.tv_history_name)
     public TextView tvName;
 
     /**
@@ -202,7 +203,7 @@ public class ContactInfoActivity extends BaseActivity implements ContactInformat
         // Binding must come before initView, which uses recycleviewPhone. The handler must exist
         // before initData starts the query that posts to it.
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_call_history);
         ButterKnife.bind(this, getWindow().getDecorView());
         handler = new ActivityHandler(this);
         initView();
@@ -226,9 +227,9 @@ public class ContactInfoActivity extends BaseActivity implements ContactInformat
      * Both ids are bound, but only the free-calls button acts, calling the first number in the
      * adapter. An empty list does nothing.
      */
-    @OnClick({2131362070, 2131363186})
+    @OnClick({R.id.cl_history_contact, R.id.tv_history_free_calls})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131363186) {
+        if (view.getId() == R.id.tv_history_free_calls) {
             List<String> data = this.contactInformationAdapter.getData();
             if (data != null && data.size() > 0) {
                 Log.e("bug", "data.get(0) " + data.get(0));

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.CircleImageView;
 import free.calling.app.wifi.phone.call.view.MyTitle;
 
@@ -33,8 +34,8 @@ public class ContactInfoActivity_ViewBinding implements Unbinder {
     @UiThread
     public ContactInfoActivity_ViewBinding(final ContactInfoActivity contactInfoActivity, View source) {
         this.target = contactInfoActivity;
-        View view = Utils.findRequiredView(source, 2131362070, "field 'clContact' and method 'onViewClicked'");
-        contactInfoActivity.clContact = Utils.castView(view, 2131362070, "field 'clContact'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.cl_history_contact, "field 'clContact' and method 'onViewClicked'");
+        contactInfoActivity.clContact = Utils.castView(view, R.id.cl_history_contact, "field 'clContact'", ConstraintLayout.class);
         this.view_clContact = view;
         // Both clContact and tvFreeCalls forward to onViewClicked, which tells them apart by view
         // id.
@@ -44,9 +45,9 @@ public class ContactInfoActivity_ViewBinding implements Unbinder {
                 contactInfoActivity.onViewClicked(source2);
             }
         });
-        contactInfoActivity.recyclerviewHistory = Utils.castView(Utils.findRequiredView(source, 2131362687, "field 'recyclerviewHistory'"), 2131362687, "field 'recyclerviewHistory'", RecyclerView.class);
-        View view2 = Utils.findRequiredView(source, 2131363186, "field 'tvFreeCalls' and method 'onViewClicked'");
-        contactInfoActivity.tvFreeCalls = Utils.castView(view2, 2131363186, "field 'tvFreeCalls'", TextView.class);
+        contactInfoActivity.recyclerviewHistory = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_history, "field 'recyclerviewHistory'"), R.id.recyclerview_history, "field 'recyclerviewHistory'", RecyclerView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_history_free_calls, "field 'tvFreeCalls' and method 'onViewClicked'");
+        contactInfoActivity.tvFreeCalls = Utils.castView(view2, R.id.tv_history_free_calls, "field 'tvFreeCalls'", TextView.class);
         this.view_tv_free_calls = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,11 +55,11 @@ public class ContactInfoActivity_ViewBinding implements Unbinder {
                 contactInfoActivity.onViewClicked(source2);
             }
         });
-        contactInfoActivity.callTitle = Utils.castView(Utils.findRequiredView(source, 2131362018, "field 'callTitle'"), 2131362018, "field 'callTitle'", MyTitle.class);
-        contactInfoActivity.recycleviewPhone = Utils.castView(Utils.findRequiredView(source, 2131362691, "field 'recycleviewPhone'"), 2131362691, "field 'recycleviewPhone'", RecyclerView.class);
-        contactInfoActivity.tvName = Utils.castView(Utils.findRequiredView(source, 2131363187, "field 'tvName'"), 2131363187, "field 'tvName'", TextView.class);
-        contactInfoActivity.ciHeadimg = Utils.castView(Utils.findRequiredView(source, 2131362053, "field 'ciHeadimg'"), 2131362053, "field 'ciHeadimg'", CircleImageView.class);
-        contactInfoActivity.admobNativeLayout = Utils.castView(Utils.findRequiredView(source, 2131362211, "field 'admobNativeLayout'"), 2131362211, "field 'admobNativeLayout'", FrameLayout.class);
+        contactInfoActivity.callTitle = Utils.castView(Utils.findRequiredView(source, R.id.call_history_title, "field 'callTitle'"), R.id.call_history_title, "field 'callTitle'", MyTitle.class);
+        contactInfoActivity.recycleviewPhone = Utils.castView(Utils.findRequiredView(source, R.id.recycleview_phone, "field 'recycleviewPhone'"), R.id.recycleview_phone, "field 'recycleviewPhone'", RecyclerView.class);
+        contactInfoActivity.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_history_name, "field 'tvName'"), R.id.tv_history_name, "field 'tvName'", TextView.class);
+        contactInfoActivity.ciHeadimg = Utils.castView(Utils.findRequiredView(source, R.id.ci_headimg, "field 'ciHeadimg'"), R.id.ci_headimg, "field 'ciHeadimg'", CircleImageView.class);
+        contactInfoActivity.admobNativeLayout = Utils.castView(Utils.findRequiredView(source, R.id.fl_ad_placeHolder, "field 'admobNativeLayout'"), R.id.fl_ad_placeHolder, "field 'admobNativeLayout'", FrameLayout.class);
     }
 
     /**

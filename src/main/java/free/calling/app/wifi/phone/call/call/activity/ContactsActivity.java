@@ -46,9 +46,9 @@ import app.util.PermissionRequester;
  */
 public class ContactsActivity extends BaseActivity {
     private static final int PERMISSION_REQUEST_CODE_READ_CONTACTS = 0;
-    @BindView(2131362308)
+    @BindView(R.id.iv_back)
     public ImageButton ivBack;
-    @BindView(2131362356)
+    @BindView(R.id.lin_search)
     public LinearLayout linSearch;
     private ArrayList<ContactsDto> mContactList;
     private ArrayList<ContactsBean> mFavouritesList;
@@ -123,7 +123,7 @@ public class ContactsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must run before initView, which uses vpContent and tab.
-        setContentView(2131558435);
+        setContentView(R.layout.activity_contacts);
         ButterKnife.bind(this, getWindow().getDecorView());
         initView();
         checkPermission();
@@ -148,14 +148,14 @@ public class ContactsActivity extends BaseActivity {
         this.mPermissionUtils.onRequestPermissionsResult(requestCode, grantResults);
     }
 
-    @OnClick({2131362308, 2131362356})
+    @OnClick({R.id.iv_back, R.id.lin_search})
     public void onViewClicked(View view) {
         // The ids match the @OnClick list. ivBack closes the screen, and linSearch opens the
         // search screen.
         int id = view.getId();
-        if (id == 2131362308) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == 2131362356) {
+        } else if (id == R.id.lin_search) {
             SearchPhoneActivity.startActivity(this);
         }
     }

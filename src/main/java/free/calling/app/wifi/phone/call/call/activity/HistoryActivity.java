@@ -109,7 +109,7 @@ public class HistoryActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558440);
+        setContentView(free.calling.app.wifi.phone.call.R.layout.activity_history);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Must exist before initData, because the history thread started there posts to it.
         myHandler = new MyHandler(this);
@@ -412,7 +412,7 @@ public class HistoryActivity extends BaseActivity {
         DialogHolder dialogHolder = new DialogHolder();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         dialogHolder.fragmentManager = supportFragmentManager;
-        dialogHolder.dialog = CommonDialog.newInstance().setLayoutId(2131558528)
+        dialogHolder.dialog = CommonDialog.newInstance().setLayoutId(free.calling.app.wifi.phone.call.R.layout.dialog_delete_history)
                 .setConvertListener(new DialogConvertListener(dialogHolder, () -> onListPageTextClick(activity)))
                 .setAnimStyle(R.style.Animation_Design_BottomSheetDialog).setOutCancel(true).setShowBottom(true)
                 .show(supportFragmentManager);

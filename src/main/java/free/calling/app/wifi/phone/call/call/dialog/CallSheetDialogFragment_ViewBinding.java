@@ -31,8 +31,8 @@ public class CallSheetDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // The description text names the field and the method that need this view.
-        view = Utils.findRequiredView(source, 2131363160, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = Utils.castView(view, 2131363160, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        target.tvCancel = Utils.castView(view, free.calling.app.wifi.phone.call.R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         // Kept so unbind can detach the click listener after the target's field is cleared.
         cancelView = view;
         // Both buttons share one handler. The fragment tells them apart by the clicked view.
@@ -42,8 +42,8 @@ public class CallSheetDialogFragment_ViewBinding implements Unbinder {
             target.onViewClicked(v);
           }
         });
-        view = Utils.findRequiredView(source, 2131363219, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = Utils.castView(view, 2131363219, "field 'tvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, free.calling.app.wifi.phone.call.R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -51,14 +51,14 @@ public class CallSheetDialogFragment_ViewBinding implements Unbinder {
             target.onViewClicked(v);
           }
         });
-        target.staticClock = Utils.castView(Utils.findRequiredView(source, 2131362803, "field 'staticClock'"), 2131362803, "field 'staticClock'", StaticClock.class);
-        target.tvCountryName = Utils.castView(Utils.findRequiredView(source, 2131363163, "field 'tvCountryName'"), 2131363163, "field 'tvCountryName'", TextView.class);
-        target.tvTime = Utils.castView(Utils.findRequiredView(source, 2131363221, "field 'tvTime'"), 2131363221, "field 'tvTime'", TextView.class);
-        target.tvDate = Utils.castView(Utils.findRequiredView(source, 2131363169, "field 'tvDate'"), 2131363169, "field 'tvDate'", TextView.class);
-        target.tvCreditBalance = Utils.castView(Utils.findRequiredView(source, 2131363165, "field 'tvCreditBalance'"), 2131363165, "field 'tvCreditBalance'", TextView.class);
-        target.tvRemaining = Utils.castView(Utils.findRequiredView(source, 2131363215, "field 'tvRemaining'"), 2131363215, "field 'tvRemaining'", TextView.class);
-        target.tvPhoneNum = Utils.castView(Utils.findRequiredView(source, 2131363209, "field 'tvPhoneNum'"), 2131363209, "field 'tvPhoneNum'", TextView.class);
-        target.civCountry = Utils.castView(Utils.findRequiredView(source, 2131362058, "field 'civCountry'"), 2131362058, "field 'civCountry'", ImageView.class);
+        target.staticClock = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.staticClock, "field 'staticClock'"), free.calling.app.wifi.phone.call.R.id.staticClock, "field 'staticClock'", StaticClock.class);
+        target.tvCountryName = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_country_name, "field 'tvCountryName'"), free.calling.app.wifi.phone.call.R.id.tv_country_name, "field 'tvCountryName'", TextView.class);
+        target.tvTime = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_time, "field 'tvTime'"), free.calling.app.wifi.phone.call.R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvDate = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_date, "field 'tvDate'"), free.calling.app.wifi.phone.call.R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvCreditBalance = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_credit_balance, "field 'tvCreditBalance'"), free.calling.app.wifi.phone.call.R.id.tv_credit_balance, "field 'tvCreditBalance'", TextView.class);
+        target.tvRemaining = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_remaining, "field 'tvRemaining'"), free.calling.app.wifi.phone.call.R.id.tv_remaining, "field 'tvRemaining'", TextView.class);
+        target.tvPhoneNum = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.tv_phone_num, "field 'tvPhoneNum'"), free.calling.app.wifi.phone.call.R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+        target.civCountry = Utils.castView(Utils.findRequiredView(source, free.calling.app.wifi.phone.call.R.id.civ_country, "field 'civCountry'"), free.calling.app.wifi.phone.call.R.id.civ_country, "field 'civCountry'", ImageView.class);
         // Unlike the other views, this id comes from the imported R class rather than a literal.
         target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }

@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.dto.ContactsDto;
 import free.calling.app.wifi.phone.call.view.CircleImageView;
 
@@ -68,15 +69,15 @@ public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
 
     }
 
-    @BindView(2131362025)
+    @BindView(R.id.card_view)
     public MaterialCardView cardView;
-    @BindView(2131362055)
+    @BindView(R.id.circle_img)
     public CircleImageView circleImg;
-    @BindView(2131363170)
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView(2131363171)
+    @BindView(R.id.tv_delete_contact)
     public TextView tvEditContact;
-    @BindView(2131363172)
+    @BindView(R.id.tv_delete_name)
     public TextView tvName;
 
     private Unbinder unbinder;
@@ -87,7 +88,7 @@ public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
         // setStyle only takes effect before the dialog is created, so it is called here in
         // onCreate.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2131951916);
+                R.style.BottomSheetDialogFragmentTheme);
     }
 
     @Override
@@ -96,7 +97,7 @@ public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        View view = inflater.inflate(2131558549, container, false);
+        View view = inflater.inflate(R.layout.fragment_delete_contact_dialog, container, false);
         unbinder = ButterKnife.bind(this, view);
         // position must be a valid index into data at this point, or the get call throws
         // IndexOutOfBoundsException.
@@ -121,7 +122,7 @@ public class DeleteContactDialogFragment extends BottomSheetDialogFragment {
     /**
      * Without a listener, the click does nothing and the sheet stays open.
      */
-    @OnClick({2131363170})
+    @OnClick({R.id.tv_delete})
     public void onViewClicked() {
         if (onDeleteClickListener != null) {
             onDeleteClickListener.confirmDeleteClick(position);

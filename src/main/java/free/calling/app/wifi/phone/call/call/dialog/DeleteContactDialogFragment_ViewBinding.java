@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.view.CircleImageView;
 
 /**
@@ -29,10 +30,10 @@ public class DeleteContactDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvEditContact = Utils.castView(Utils.findRequiredView(source, 2131363171, "field 'tvEditContact'"), 2131363171, "field 'tvEditContact'", TextView.class);
-        target.tvName = Utils.castView(Utils.findRequiredView(source, 2131363172, "field 'tvName'"), 2131363172, "field 'tvName'", TextView.class);
-        view = Utils.findRequiredView(source, 2131363170, "field 'tvDelete' and method 'onViewClicked'");
-        target.tvDelete = Utils.castView(view, 2131363170, "field 'tvDelete'", TextView.class);
+        target.tvEditContact = Utils.castView(Utils.findRequiredView(source, R.id.tv_delete_contact, "field 'tvEditContact'"), R.id.tv_delete_contact, "field 'tvEditContact'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_delete_name, "field 'tvName'"), R.id.tv_delete_name, "field 'tvName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         // Kept so unbind can remove the listener once the fragment's fields are cleared.
         deleteView = view;
         // The listener captures target, so it must be detached in unbind to release the fragment.
@@ -42,8 +43,8 @@ public class DeleteContactDialogFragment_ViewBinding implements Unbinder {
             target.onViewClicked();
           }
         });
-        target.cardView = Utils.castView(Utils.findRequiredView(source, 2131362025, "field 'cardView'"), 2131362025, "field 'cardView'", MaterialCardView.class);
-        target.circleImg = Utils.castView(Utils.findRequiredView(source, 2131362055, "field 'circleImg'"), 2131362055, "field 'circleImg'", CircleImageView.class);
+        target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.card_view, "field 'cardView'"), R.id.card_view, "field 'cardView'", MaterialCardView.class);
+        target.circleImg = Utils.castView(Utils.findRequiredView(source, R.id.circle_img, "field 'circleImg'"), R.id.circle_img, "field 'circleImg'", CircleImageView.class);
     }
 
     @CallSuper

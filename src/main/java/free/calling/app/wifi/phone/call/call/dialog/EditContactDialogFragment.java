@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * @Description 编辑联系人弹窗
@@ -34,11 +35,11 @@ public class EditContactDialogFragment extends BottomSheetDialogFragment {
     }
 
     private EditClickListener editClickListener;
-    @BindView(2131363160)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
-    @BindView(2131363173)
+    @BindView(R.id.tv_delete_tip)
     public TextView tvDeleteTip;
-    @BindView(2131363181)
+    @BindView(R.id.tv_edit_contact)
     public TextView tvEditContact;
     private Unbinder unbinder;
 
@@ -47,7 +48,7 @@ public class EditContactDialogFragment extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Same bottom-sheet style as the delete dialog, applied before the dialog is created.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2131951916);
+                R.style.BottomSheetDialogFragmentTheme);
     }
 
     @Override
@@ -56,7 +57,7 @@ public class EditContactDialogFragment extends BottomSheetDialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        View view = inflater.inflate(2131558550, container, false);
+        View view = inflater.inflate(R.layout.fragment_edit_contact_dialog, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -74,15 +75,15 @@ public class EditContactDialogFragment extends BottomSheetDialogFragment {
     /**
      * One handler serves three views, distinguished by id. Cancel dismisses the sheet.
      */
-    @OnClick({2131363160, 2131363181, 2131363173})
+    @OnClick({R.id.tv_cancel, R.id.tv_edit_contact, R.id.tv_delete_tip})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131363160:
+            case R.id.tv_cancel:
                 dismissAllowingStateLoss();
                 break;
 
             // Edit notifies the listener without dismissing, so the sheet stays open afterwards.
-            case 2131363181:
+            case R.id.tv_edit_contact:
                 if (editClickListener != null) {
                     editClickListener.editClick();
                 }

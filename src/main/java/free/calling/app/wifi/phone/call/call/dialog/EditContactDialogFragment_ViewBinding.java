@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Binds three clickable views, all routed to onViewClicked(View) so the fragment can switch on the
@@ -31,8 +32,8 @@ public class EditContactDialogFragment_ViewBinding implements Unbinder {
 
         View view;
         // The description names both field and method because this one view serves both.
-        view = Utils.findRequiredView(source, 2131363181, "field 'tvEditContact' and method 'onViewClicked'");
-        target.tvEditContact = Utils.castView(view, 2131363181, "field 'tvEditContact'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_edit_contact, "field 'tvEditContact' and method 'onViewClicked'");
+        target.tvEditContact = Utils.castView(view, R.id.tv_edit_contact, "field 'tvEditContact'", TextView.class);
         editContactView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -40,8 +41,8 @@ public class EditContactDialogFragment_ViewBinding implements Unbinder {
             target.onViewClicked(v);
           }
         });
-        view = Utils.findRequiredView(source, 2131363173, "field 'tvDeleteTip' and method 'onViewClicked'");
-        target.tvDeleteTip = Utils.castView(view, 2131363173, "field 'tvDeleteTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_delete_tip, "field 'tvDeleteTip' and method 'onViewClicked'");
+        target.tvDeleteTip = Utils.castView(view, R.id.tv_delete_tip, "field 'tvDeleteTip'", TextView.class);
         deleteTipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -49,8 +50,8 @@ public class EditContactDialogFragment_ViewBinding implements Unbinder {
             target.onViewClicked(v);
           }
         });
-        view = Utils.findRequiredView(source, 2131363160, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = Utils.castView(view, 2131363160, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

@@ -47,7 +47,7 @@ import event.ContactsChangedEvent;
  */
 public class ContactsFragment extends Fragment implements ContactsAdapter.ItemClickListener {
 
-    @BindView(2131362111)
+    @BindView(R.id.contact_recyclerview)
     public RecyclerView recycleView;
 
     private ContactsAdapter contactsAdapter;

@@ -23,7 +23,7 @@ public class ContactsFragment_ViewBinding implements Unbinder {
   public ContactsFragment_ViewBinding(ContactsFragment target, View source) {
     this.target = target;
 
-    target.recycleView = Utils.castView(Utils.findRequiredView(source, 2131362111, "field 'recycleView'"), 2131362111, "field 'recycleView'", RecyclerView.class);
+    target.recycleView = Utils.castView(Utils.findRequiredView(source, R.id.contact_recyclerview, "field 'recycleView'"), R.id.contact_recyclerview, "field 'recycleView'", RecyclerView.class);
     target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import free.calling.app.wifi.phone.call.R;
 
 /**
  * Same pattern as the contacts binding, for FavouritesFragment's single list view.
@@ -20,7 +21,7 @@ public class FavouritesFragment_ViewBinding implements Unbinder {
   public FavouritesFragment_ViewBinding(FavouritesFragment target, View source) {
     this.target = target;
 
-    target.recycleview = Utils.castView(Utils.findRequiredView(source, 2131362202, "field 'recycleview'"), 2131362202, "field 'recycleview'", RecyclerView.class);
+    target.recycleview = Utils.castView(Utils.findRequiredView(source, R.id.favourt_recycleview, "field 'recycleview'"), R.id.favourt_recycleview, "field 'recycleview'", RecyclerView.class);
   }
 
   @Override

@@ -349,7 +349,7 @@ public class CallFragment extends BaseFragment implements CallHistoryAdapter.Cli
     private void invalidPhone(String message) {
         MessageDialog dialog = new MessageDialog(getContext());
         dialog.message = message == null ? "" : message;
-        dialog.iconRes = 2131231189;
+        dialog.iconRes = R.drawable.ic_warning;
         dialog.show();
     }
 

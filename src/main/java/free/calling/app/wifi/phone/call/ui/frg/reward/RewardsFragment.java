@@ -402,8 +402,8 @@ public class RewardsFragment extends BaseAdFragment implements RewardPresenter.R
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 String message = "The maximum daily limit is " + mUser.getMax_wheel() + ", which will be reset every morning. Please use your every turntable opportunity to earn more points!";
                 promptState.fragmentManager = childFragmentManager;
-                promptState.dialog = free.calling.app.wifi.phone.call.view.commonDialog.CommonDialog.newInstance().setLayoutId(2131558539)
-                        .setConvertListener(new PromptConvertListener(promptState, message, "Turntable daily limit")).setAnimStyle(2131951922)
+                promptState.dialog = free.calling.app.wifi.phone.call.view.commonDialog.CommonDialog.newInstance().setLayoutId(R.layout.dialog_tip)
+                        .setConvertListener(new PromptConvertListener(promptState, message, "Turntable daily limit")).setAnimStyle(R.style.DialogAnimation)
                         .setOutCancel(true).setShowBottom(false).show(childFragmentManager);
             }
         }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 
 import free.calling.app.wifi.phone.call.MainActivity;
+import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.UserRequest;
 import testing.Harness;
@@ -103,6 +104,6 @@ public final class RewardsPage {
         if (notification == null) {
             return null;
         }
-        return text(notification.contentView.apply(app, new FrameLayout(app)), 2131362128);
+        return text(notification.contentView.apply(app, new FrameLayout(app)), R.id.credit_text_view);
     }
 }
