@@ -73,7 +73,7 @@ class AdCacheManager {
             if (this.adsConfig == null) {
                 val defValue: String =
                     ToastUtils2.readAdsConfig()
-                this.adsConfig = r_2.y(
+                this.adsConfig = r_2.parseAdsConfig(
                     TensorUtils.getString2("key_ads_config_8", defValue)
                 )
             }
@@ -135,7 +135,7 @@ class AdCacheManager {
                         ) && ad2.isAdAvailable()
                     ) {
                         adObject = ad2
-                        r_2.v("adPlaceId = " + adPlace + " get other place ads to show raw adPlaceId = " + ad2.adPlaceId)
+                        r_2.adsInfo("adPlaceId = " + adPlace + " get other place ads to show raw adPlaceId = " + ad2.adPlaceId)
                         // This mutates the cached object itself, so afterwards it is found under
                         // the requesting place and no longer under its original one.
                         ad2.adPlaceId = adPlace
@@ -159,7 +159,7 @@ class AdCacheManager {
                     return false
                 }
                 if (instance!!.getCachedAd(adPlaceId) != null) {
-                    r_2.v("adPlaceId = " + adPlaceId + " has valid cache ads.")
+                    r_2.adsInfo("adPlaceId = " + adPlaceId + " has valid cache ads.")
                     return true
                 }
             } catch (e: Exception) {
@@ -270,7 +270,7 @@ class AdCacheManager {
             while (iterator.hasNext()) {
                 val ad = iterator.next()
                 if (ad == null || !ad.isAdAvailable()) {
-                    r_2.l("remove invalid cache ads adObject = " + ad)
+                    r_2.adsDebug("remove invalid cache ads adObject = " + ad)
                     iterator.remove()
                 }
             }
@@ -280,9 +280,9 @@ class AdCacheManager {
                     // A new load starts only when the place has no usable ad and its ad category
                     // is not already loading.
                     if (instance!!.getCachedAd(adPlaceId) != null) {
-                        r_2.l("adPlaceId = " + adPlaceId + " already cache a valid ads, abort loading")
+                        r_2.adsDebug("adPlaceId = " + adPlaceId + " already cache a valid ads, abort loading")
                     } else if (isLoadingAds(adPlace)) {
-                        r_2.L("adPlaceId = " + adPlace!!.getAdPlaceID() + " is loading, abort loading")
+                        r_2.adsVerbose("adPlaceId = " + adPlace!!.getAdPlaceID() + " is loading, abort loading")
                     } else {
                         SyncAdLoader(Utils.getApp(), adPlace!!).start()
                     }
@@ -298,7 +298,7 @@ class AdCacheManager {
         // nothing below runs.
         val findValidAdObject: Int = cachedAds.indexOf(adObject)
         if (findValidAdObject != -1) {
-            r_2.v("adPlaceId = " + adObject.adPlaceId + " removeCacheIndex = " + findValidAdObject)
+            r_2.adsInfo("adPlaceId = " + adObject.adPlaceId + " removeCacheIndex = " + findValidAdObject)
             cachedAds.removeAt(findValidAdObject)
             logCacheList()
             // Failed loads are dropped before refilling, so they do not count as cache.
@@ -309,7 +309,7 @@ class AdCacheManager {
                 }
             }
             if (getAdsConfig() == null) {
-                r_2.L("ads config null...")
+                r_2.adsVerbose("ads config null...")
                 return
             }
             val adsBeans: List<AdPlaceBean?>? = getAdsConfig()!!.getAds()
@@ -326,7 +326,7 @@ class AdCacheManager {
                             }
                         }
                         if (hasValidCache) {
-                            r_2.v("adPlaceId  = " + adPlace.getAdPlaceID() + " has valid cache ads.")
+                            r_2.adsInfo("adPlaceId  = " + adPlace.getAdPlaceID() + " has valid cache ads.")
                             logCacheList()
                         } else if (instance!!.isLoadingAds(adPlace)) {
                             val sb: StringBuilder =
@@ -335,9 +335,9 @@ class AdCacheManager {
                                     .append(" toString = ")
                             sb.append(adPlace.javaClass.getName()).append("@")
                                 .append(Integer.toHexString(adPlace.hashCode()))
-                            r_2.v(sb.toString())
+                            r_2.adsInfo(sb.toString())
                         } else {
-                            r_2.v(
+                            r_2.adsInfo(
                                 StringBuilder("start sync load adPlace = ")
                                     .append(adPlace.getAdPlaceID())
                                     .toString()
@@ -357,11 +357,11 @@ class AdCacheManager {
             stringBuilder.append(ad.toString())
             stringBuilder.append("\n")
         }
-        r_2.v("cacheAdsList = $stringBuilder")
+        r_2.adsInfo("cacheAdsList = $stringBuilder")
     }
 
     fun logShowingContentAd(showingContentAd: Boolean) {
-        r_2.v("showingContentAd = $showingContentAd")
+        r_2.adsInfo("showingContentAd = $showingContentAd")
     }
 
     fun addTestDevices() {
@@ -397,11 +397,11 @@ class AdCacheManager {
             val ad = instance!!.getAdToShow(adPlaceId)
             if (ad != null) {
                 if (ad.showAd(activity)) {
-                    r_2.v("adPlaceId = $adPlaceId show")
+                    r_2.adsInfo("adPlaceId = $adPlaceId show")
                     AdEvents.shown(adPlaceId)
                     return true
                 } else {
-                    r_2.v("adPlaceId = $adPlaceId cache invalid")
+                    r_2.adsInfo("adPlaceId = $adPlaceId cache invalid")
                     AdEvents.logEvent("AdsCacheInvalid_$adPlaceId")
                 }
             } else {
@@ -506,7 +506,7 @@ class AdCacheManager {
          */
         @JvmStatic
         fun setAdsEnabled(adsEnabled: Boolean) {
-            r_2.v("ads enable set = $adsEnabled")
+            r_2.adsInfo("ads enable set = $adsEnabled")
             // Persisted, so isAdsEnabled returns this value on later calls. When nothing is
             // stored, ads default to enabled.
             TensorUtils.putBoolean("key_show_ads", adsEnabled)

@@ -45,14 +45,14 @@ open class AdsConfigLoader : Thread() {
         // A cached config with ads is reused for up to three hours.
         if(isCacheAvailable && startCacheTime != -1L && cachedTime <= 1000 * 60 * 60 * 3 ) {
             // The limit is 10,800,000 ms; the log shows minutes, e.g. 5,400,000 ms prints 90min.
-            r_2.v("adsConfig cache available..." + "startCacheTime = $startCacheTime" + if(startCacheTime > 0) {
+            r_2.adsInfo("adsConfig cache available..." + "startCacheTime = $startCacheTime" + if(startCacheTime > 0) {
                 " cachedTime = ${java.lang.Math.round(cachedTime * 1.0 / 60 / 1000)}min"
             } else {
                 ""
             })
             return
         } else {
-            r_2.v("adsConfig cache unavailable... " + "startCacheTime = $startCacheTime" + if(startCacheTime > 0) {
+            r_2.adsInfo("adsConfig cache unavailable... " + "startCacheTime = $startCacheTime" + if(startCacheTime > 0) {
                 " cachedTime = ${java.lang.Math.round(cachedTime * 1.0 / 60 / 1000)}min"
             } else {
                 ""
@@ -85,7 +85,7 @@ open class AdsConfigLoader : Thread() {
             }
 
             val elapsedTime = "${(System.currentTimeMillis() - startTime) / 1000.0}s"
-            r_2.l("ads load success consume time = $elapsedTime")
+            r_2.adsDebug("ads load success consume time = $elapsedTime")
 
             // The cache time is saved only with a non-empty result, so after a failed fetch the
             // old time stays and the next run fetches again.
@@ -107,13 +107,13 @@ open class AdsConfigLoader : Thread() {
             }
 
             val adCacheManager = AdCacheManager.getInstance()
-            r_2.v("rebuild ads config instance...")
+            r_2.adsInfo("rebuild ads config instance...")
             try {
                 // The config is parsed from the stored value, or the bundled default when none is
                 // stored, not from adsData directly.
                 val configJson = TensorUtils.getString2("key_ads_config_8", ToastUtils2.readAdsConfig())
                 if (!TextUtils.isEmpty(configJson)) {
-                    adCacheManager.adsConfig = r_2.y(configJson)
+                    adCacheManager.adsConfig = r_2.parseAdsConfig(configJson)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

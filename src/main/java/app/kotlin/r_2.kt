@@ -39,7 +39,7 @@ object r_2 {
      * empty string.
      */
     @JvmStatic
-    fun A(json: JSONObject?): AdSourcesBean {
+    fun parseAdSource(json: JSONObject?): AdSourcesBean {
         val bean = AdSourcesBean()
         try {
             bean.setAdStatus(json!!.optInt("adStatus"))
@@ -87,7 +87,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun D(i: Int): Int {
+    fun nextPowerOfTwo(i: Int): Int {
         // Example: i = 5 makes i - 1 = 4, with 29 leading zeros, so 1 shl 3 = 8. Powers of two map
         // to themselves and i = 1 gives 1. Above 2^30 the shift reaches bit 31 and the result is
         // negative.
@@ -247,7 +247,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun L(message: String?, vararg args: Any?) {
+    fun adsVerbose(message: String?, vararg args: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
             // The Ads tag covers only this call and is cleared afterwards, so later logs are
             // untagged.
@@ -328,7 +328,7 @@ object r_2 {
      * return false, and the answer arrives later under requestCode.
      */
     @JvmStatic
-    fun j(activity: android.app.Activity, permission: String, requestCode: Int): Boolean {
+    fun requestPermission(activity: android.app.Activity, permission: String, requestCode: Int): Boolean {
         return when {
             androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED -> true
             ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) -> {
@@ -352,7 +352,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun l(element: Any?) {
+    fun adsDebug(element: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
             Logger.t("Ads")
             Logger.d(element)
@@ -361,7 +361,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun m(message: String?, vararg args: Any?) {
+    fun adsError(message: String?, vararg args: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
             Logger.t("Ads")
             Logger.e(message ?: "", *args)
@@ -387,7 +387,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun p(milliseconds: Long): String {
+    fun formatDuration(milliseconds: Long): String {
         // Example: 3725000 ms gives 01h02m05s and 65000 ms gives 01m05s. Partial seconds are
         // dropped, and hours do not wrap at 24.
         val totalSeconds = (milliseconds / 1000L).toInt()
@@ -402,7 +402,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun q(text: String?): String {
+    fun withPackagePrefix(text: String?): String {
         // A null text appends the string "null".
         return com.blankj.utilcode.util.AppUtils.getAppPackageName() + text
     }
@@ -412,7 +412,7 @@ object r_2 {
      * charset.
      */
     @JvmStatic
-    fun r(fileName: String): String? {
+    fun readAsset(fileName: String): String? {
         var result: String? = null
         try {
             val inputStream = com.blankj.utilcode.util.Utils.getApp().getAssets().open(fileName)
@@ -450,7 +450,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun v(message: String?, vararg args: Any?) {
+    fun adsInfo(message: String?, vararg args: Any?) {
         if (ads.cache.AdCacheManager.getInstance().isDebugLogEnabled()) {
             Logger.t("Ads")
             Logger.i(message ?: "", *args)
@@ -481,7 +481,7 @@ object r_2 {
      * list.
      */
     @JvmStatic
-    fun y(json: String?): AdsConfigBean {
+    fun parseAdsConfig(json: String?): AdsConfigBean {
         val bean = AdsConfigBean()
         try {
             var obj = JSONObject(json)
@@ -490,9 +490,9 @@ object r_2 {
             val adsArray = obj.optJSONArray("ads")
             if (adsArray != null && adsArray.length() > 0) {
                 for (i in 0 until adsArray.length()) {
-                    // A non-object entry gives null here, which z turns into an empty AdPlaceBean
+                    // A non-object entry gives null here, which parseAdPlace turns into an empty AdPlaceBean
                     // instead of skipping it.
-                    adsList.add(z(adsArray.optJSONObject(i)))
+                    adsList.add(parseAdPlace(adsArray.optJSONObject(i)))
                 }
             }
             bean.setAds(adsList)
@@ -506,7 +506,7 @@ object r_2 {
      * A null json yields a bean with nothing set; missing keys become 0 or an empty string.
      */
     @JvmStatic
-    fun z(json: JSONObject?): AdPlaceBean {
+    fun parseAdPlace(json: JSONObject?): AdPlaceBean {
         val bean = AdPlaceBean()
         try {
             bean.setAdPlaceID(json!!.optString("adPlaceID"))
@@ -528,7 +528,7 @@ object r_2 {
                 for (i in 0 until sourceArray.length()) {
                     // As above, a non-object entry becomes an empty AdSourcesBean rather than
                     // being skipped.
-                    sourceList.add(A(sourceArray.optJSONObject(i)))
+                    sourceList.add(parseAdSource(sourceArray.optJSONObject(i)))
                 }
             }
             bean.setAdSources(sourceList)

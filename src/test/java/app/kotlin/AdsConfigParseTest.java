@@ -22,7 +22,7 @@ public class AdsConfigParseTest {
     @Test
     public void theBundledConfigGivesItsPlacesAndNetworks() {
         // the config that MyApp seeds on a first run and AdCacheManager falls back to
-        AdsConfigBean config = r_2.y(ToastUtils2.readAdsConfig());
+        AdsConfigBean config = r_2.parseAdsConfig(ToastUtils2.readAdsConfig());
         AdPlaceBean start = config.getAds().get(0);
         assertEquals("voip_startpage", start.getAdPlaceID());
         assertEquals(3, start.getLimit());
@@ -37,7 +37,7 @@ public class AdsConfigParseTest {
 
     @Test
     public void missingKeysBecomeDefaultsAndNonObjectsEmptyBeans() {
-        List<AdPlaceBean> ads = r_2.y("{\"ads\":[{\"adPlaceID\":\"voip_jifen\",\"adSources\":[{\"adSourceName\":\"fb\"},7]},\"x\"]}").getAds();
+        List<AdPlaceBean> ads = r_2.parseAdsConfig("{\"ads\":[{\"adPlaceID\":\"voip_jifen\",\"adSources\":[{\"adSourceName\":\"fb\"},7]},\"x\"]}").getAds();
         assertEquals(2, ads.size());
         AdPlaceBean place = ads.get(0);
         assertEquals(0, place.getLimit());
@@ -53,8 +53,8 @@ public class AdsConfigParseTest {
 
     @Test
     public void aReplyWithoutPlacesGivesNoneAndOneThatIsNotJsonNothing() {
-        assertTrue(r_2.y("{\"lastUpdated\":\"2024-01-01\"}").getAds().isEmpty());
-        assertTrue(r_2.y("{\"ads\":[]}").getAds().isEmpty());
-        assertNull(r_2.y("<html>").getAds());
+        assertTrue(r_2.parseAdsConfig("{\"lastUpdated\":\"2024-01-01\"}").getAds().isEmpty());
+        assertTrue(r_2.parseAdsConfig("{\"ads\":[]}").getAds().isEmpty());
+        assertNull(r_2.parseAdsConfig("<html>").getAds());
     }
 }

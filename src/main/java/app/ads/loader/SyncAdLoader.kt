@@ -149,42 +149,42 @@ open class SyncAdLoader(
         // onAdLoaded.
         if (adPlaceBean.isCallStartAds) {
             if (AdCacheManager.getInstance().startAdsLoading) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading launcher ads, abort loading...")
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " already loading launcher ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().startAdsLoading = true
             }
         } else if (adPlaceBean.isCallCreditsAds) {
             if (AdCacheManager.getInstance().creditsAdsLoading) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading home ads, abort loading...")
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " already loading home ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().creditsAdsLoading = true
             }
         } else if (adPlaceBean.isCallRewardAds) {
             if (AdCacheManager.getInstance().rewardAdsLoading) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading connect ads, abort loading...")
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " already loading connect ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().rewardAdsLoading = true
             }
         } else if (adPlaceBean.isCallCloseAds) {
             if (AdCacheManager.getInstance().closeAdsLoading) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().closeAdsLoading = true
             }
         } else if (adPlaceBean.isCallWinAds) {
             if (AdCacheManager.getInstance().winAdsLoading) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().winAdsLoading = true
             }
         } else if (adPlaceBean.isCallNativeAds) {
             if (AdCacheManager.getInstance().nativeAdsLoading) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " already loading vpn close ads, abort loading...")
                 return null
             } else {
                 AdCacheManager.getInstance().nativeAdsLoading = true
@@ -192,7 +192,7 @@ open class SyncAdLoader(
         }
 
 
-        r_2.l("adPlaceId = " + adPlaceBean.adPlaceID + " start loading " + adPlaceBean.adPlaceID + " ads...")
+        r_2.adsDebug("adPlaceId = " + adPlaceBean.adPlaceID + " start loading " + adPlaceBean.adPlaceID + " ads...")
         // Start time of the whole chain, used for the duration logged on success.
         loadStartTime = System.currentTimeMillis()
         listener?.onAdRequested()
@@ -302,9 +302,9 @@ open class SyncAdLoader(
         try {
             val adSourcesBean = adSources!![loadPosition]
             if (adSourcesBean != null) {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " load failed，start load next position = " + loadPosition + " adPlacementId = " + adSourcesBean.adPlaceID)
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " load failed，start load next position = " + loadPosition + " adPlacementId = " + adSourcesBean.adPlaceID)
             } else {
-                r_2.L("adPlaceId = " + adPlaceBean.adPlaceID + " load failed，start load next position = " + loadPosition)
+                r_2.adsVerbose("adPlaceId = " + adPlaceBean.adPlaceID + " load failed，start load next position = " + loadPosition)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -318,7 +318,7 @@ open class SyncAdLoader(
             adSources[loadPosition]?.let { loadSource(it) } ?: onLoadFailed(-100)
         } else {
             //全部加载完了, 广告也没加载到
-            r_2.m("adPlaceId = " + adPlaceBean.adPlaceID + " load failed errorCode = " + code + " size = " + adSources.size)
+            r_2.adsError("adPlaceId = " + adPlaceBean.adPlaceID + " load failed errorCode = " + code + " size = " + adSources.size)
             // Runs only after the last source fails. It clears the flag, notifies the listener,
             // posts the failure event, then destroys held ads.
             isLoadingError = true
@@ -371,7 +371,7 @@ open class SyncAdLoader(
             // event.
             try {
                 val adSourcesBean = loader.adSources!![loader.loadPosition]
-                r_2.v("adPlaceId = " + loader.adPlaceBean?.adPlaceID + " loadPosition = " + loader.loadPosition + " adPlacementId = " + adSourcesBean!!.adPlaceID + " time = " + spanDuration + " load success")
+                r_2.adsInfo("adPlaceId = " + loader.adPlaceBean?.adPlaceID + " loadPosition = " + loader.loadPosition + " adPlacementId = " + adSourcesBean!!.adPlaceID + " time = " + spanDuration + " load success")
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)

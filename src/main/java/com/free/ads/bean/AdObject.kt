@@ -306,7 +306,7 @@ abstract class AdObject () {
             }
             fullUrl += encode
             Logger.d("url encode = $fullUrl\nqueryString = $queryString")
-            r_2.v("report ad click url = $fullUrl")
+            r_2.adsInfo("report ad click url = $fullUrl")
 
             GetRequest<String>(fullUrl)
                 .execute(ClickRequestCallback())
@@ -324,7 +324,7 @@ abstract class AdObject () {
         val adSourceName = adSourcesBean!!.adSourceName
         if (TextUtils.equals(adSourceName, "admob") || TextUtils.equals(adSourceName, "fb")) {
             AppLogger.setClickCount(AppLogger.getClickCount() + 1)
-            r_2.v("ads limitation click ++ " + AppLogger.getClickCount() + " click max " + AppLogger.getMaxClicks())
+            r_2.adsInfo("ads limitation click ++ " + AppLogger.getClickCount() + " click max " + AppLogger.getMaxClicks())
             // Once admob/fb clicks reach the limit, ads are disabled until the next local
             // midnight. For example, a click at 22:30 gives a disable duration of 1.5 h.
             if (AppLogger.getClickCount() >= AppLogger.getMaxClicks()) {
@@ -384,7 +384,7 @@ abstract class AdObject () {
                         }
                     }
                 }
-                r_2.v(
+                r_2.adsInfo(
                     "ads limitation start disable time = ",
                     AppLogger.getDisableStartTime().toString() + " " + timeAgo
                 )
@@ -494,7 +494,7 @@ abstract class AdObject () {
                 val index = showCount % 3
                 val adStyles = intArrayOf(1, 2, 3)
                 val finalAStyle = adStyles[index]
-                r_2.v("adPlaceId = $adPlaceId showCount = $showCount index = $index finalStyle = $finalAStyle")
+                r_2.adsInfo("adPlaceId = $adPlaceId showCount = $showCount index = $index finalStyle = $finalAStyle")
                 field = finalAStyle
             } else {
                 field = value

@@ -35,7 +35,7 @@ class AdmobIntAd : AdObject {
         }
         adItem?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                r_2.v("on int ad show failed code = " + error.code.toString() + " msg = " + error.message)
+                r_2.adsInfo("on int ad show failed code = " + error.code.toString() + " msg = " + error.message)
                 // Called when fullscreen content failed to show.
                 this@AdmobIntAd.onBaseAdShowFailed(error.code, error.message)
             }
@@ -46,7 +46,7 @@ class AdmobIntAd : AdObject {
             }
 
             override fun onAdShowedFullScreenContent() {
-                r_2.v("on int ad open")
+                r_2.adsInfo("on int ad open")
                 // Called when fullscreen content is shown.
                 this@AdmobIntAd.onBaseAdShow()
             }

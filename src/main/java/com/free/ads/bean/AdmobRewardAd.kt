@@ -86,13 +86,13 @@ class AdmobRewardAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(
             }
 
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                r_2.v("on int ad show failed code = ${error.code} msg = ${error.message}")
+                r_2.adsInfo("on int ad show failed code = ${error.code} msg = ${error.message}")
                 // Called when fullscreen content failed to show.
                 onBaseAdShowFailed(error.code, error.message)
             }
 
             override fun onAdShowedFullScreenContent() {
-                r_2.v("on int ad open")
+                r_2.adsInfo("on int ad open")
                 // Called when fullscreen content is shown.
                 onBaseAdShow()
             }

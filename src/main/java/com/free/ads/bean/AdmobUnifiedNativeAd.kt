@@ -80,7 +80,7 @@ class AdmobUnifiedNativeAd(
 
             override fun onAdImpression() {
                 super.onAdImpression()
-                r_2.v("on native adv impression")
+                r_2.adsInfo("on native adv impression")
                 onBaseAdShow()
             }
         }

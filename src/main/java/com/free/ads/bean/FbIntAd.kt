@@ -55,17 +55,17 @@ class FbIntAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adPlac
     var interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
         // Only logged here; the shown event comes from onLoggingImpression.
         override fun onInterstitialDisplayed(ad: Ad) {
-            r_2.v("Interstitial ad displayed.")
+            r_2.adsInfo("Interstitial ad displayed.")
 
         }
 
         override fun onInterstitialDismissed(ad: Ad) {
-            r_2.v("Interstitial ad dismissed.")
+            r_2.adsInfo("Interstitial ad dismissed.")
             onBaseAdClosed()
         }
 
         override fun onError(ad: Ad, adError: AdError) {
-            r_2.m(
+            r_2.adsError(
                 "Interstitial ad failed to load: getErrorCode =  ${adError.errorCode} getErrorMessage = ${adError.errorMessage}"
             )
             isLoadFailed = true
@@ -77,7 +77,7 @@ class FbIntAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adPlac
 
         override fun onAdLoaded(ad: Ad) {
             // Interstitial ad is loaded and ready to be displayed
-            r_2.v("Interstitial ad is loaded and ready to be displayed!")
+            r_2.adsInfo("Interstitial ad is loaded and ready to be displayed!")
             // Restarts the availability window checked in isAdAvailable.
             cacheTime = System.currentTimeMillis()
             loadFinishTime = System.currentTimeMillis()
@@ -87,13 +87,13 @@ class FbIntAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adPlac
         override fun onAdClicked(ad: Ad) {
             // Interstitial ad clicked callback
 
-            r_2.v("Interstitial ad clicked!")
+            r_2.adsInfo("Interstitial ad clicked!")
             onBaseAdClicked()
         }
 
         override fun onLoggingImpression(ad: Ad) {
             // Interstitial ad impression logged callback
-            r_2.v("Interstitial ad impression logged!")
+            r_2.adsInfo("Interstitial ad impression logged!")
             onBaseAdShow()
         }
     }

@@ -52,12 +52,12 @@ class FbNativeAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adP
     var nativeAdListener: NativeAdListener = object : NativeAdListener {
         // Asset download is only logged; readiness is signalled by onAdLoaded.
         override fun onMediaDownloaded(ad: Ad) {
-            r_2.v("Native ad finished downloading all assets.")
+            r_2.adsInfo("Native ad finished downloading all assets.")
         }
 
         override fun onError(ad: Ad, adError: AdError) {
             // Native ad failed to load
-            r_2.m("Native ad failed to load: ${adError.errorMessage}")
+            r_2.adsError("Native ad failed to load: ${adError.errorMessage}")
             // The failure flag is set before the error callback, so isLoading already returns
             // false inside it.
             isLoadFailed = true
@@ -66,7 +66,7 @@ class FbNativeAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adP
 
         override fun onAdLoaded(ad: Ad) {
             // Native ad is loaded and ready to be displayed
-            r_2.v("Native ad is loaded and ready to be displayed!")
+            r_2.adsInfo("Native ad is loaded and ready to be displayed!")
             // cacheTime is set before the success callback, so isAdAvailable holds inside it.
             cacheTime = System.currentTimeMillis()
             onBaseAdLoadSuccess()
@@ -74,13 +74,13 @@ class FbNativeAd(adPlaceId: String?, sourcesBean: AdSourcesBean?) : AdObject(adP
 
         override fun onAdClicked(ad: Ad) {
             // Native ad clicked
-            r_2.v("Native ad clicked!")
+            r_2.adsInfo("Native ad clicked!")
             onBaseAdClicked()
         }
 
         override fun onLoggingImpression(ad: Ad) {
             // Native ad impression
-            r_2.v("Native ad impression logged!")
+            r_2.adsInfo("Native ad impression logged!")
             onBaseAdShow()
         }
     }

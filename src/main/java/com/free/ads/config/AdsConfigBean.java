@@ -3,7 +3,7 @@ package com.free.ads.config;
 import java.util.List;
 
 /**
- * The ads config: its ad places in config order, as r_2.y parses it from the stored JSON.
+ * The ads config: its ad places in config order, as r_2.parseAdsConfig parses it from the stored JSON.
  */
 public class AdsConfigBean {
     //配置更新时间

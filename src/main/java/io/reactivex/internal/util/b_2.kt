@@ -40,14 +40,14 @@ class b_2(initialCapacity: Int, loadFactor: Float, mode: Int) {
         // Slots are picked with hash and c, which reaches every slot only when the capacity is a
         // power of two.
         if (mode != 1) {
-            val c = r_2.D(initialCapacity)
+            val c = r_2.nextPowerOfTwo(initialCapacity)
             this.c = c - 1
             // The threshold must stay below the capacity so an empty slot always remains; the
             // probe loops in a, e and d end only at an empty slot or a match.
             this.e = (loadFactor * c).toInt()
             this.f = arrayOfNulls<Any>(c)
         } else {
-            val c = r_2.D(initialCapacity)
+            val c = r_2.nextPowerOfTwo(initialCapacity)
             this.c = c - 1
             this.e = (loadFactor * c).toInt()
             this.f = arrayOfNulls<Any>(c)

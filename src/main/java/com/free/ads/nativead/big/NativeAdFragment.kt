@@ -49,7 +49,7 @@ class NativeAdFragment : BaseAdsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.v(javaClass.getSimpleName() + " onCreate")
+        r_2.adsInfo(javaClass.getSimpleName() + " onCreate")
         if (getArguments() != null) {
             // Bundle.getInt gives 0 for a missing key, so any arguments bundle overrides the field
             // defaults: a bundle without KEY_AD_SHOW_STYLE turns the style 11 into 0, and a
@@ -63,7 +63,7 @@ class NativeAdFragment : BaseAdsFragment() {
 
     override fun onAttach(@NonNull context: Context) {
         super.onAttach(context)
-        r_2.v(javaClass.getSimpleName() + " onAttach")
+        r_2.adsInfo(javaClass.getSimpleName() + " onAttach")
     }
 
     override fun onCreateView(
@@ -71,7 +71,7 @@ class NativeAdFragment : BaseAdsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        r_2.v(javaClass.getSimpleName() + " onCreateView")
+        r_2.adsInfo(javaClass.getSimpleName() + " onCreateView")
         val rootView: View
         if (this.layoutType == LAYOUT_TYPE_CARD) {
             rootView = inflater.inflate(R.layout.ad_fragment_middle_native_ad, container, false)
@@ -91,19 +91,19 @@ class NativeAdFragment : BaseAdsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        r_2.v(javaClass.getSimpleName() + " onDestroy")
+        r_2.adsInfo(javaClass.getSimpleName() + " onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        r_2.v(javaClass.getSimpleName() + " onDestroyView")
+        r_2.adsInfo(javaClass.getSimpleName() + " onDestroyView")
         EventBus.getDefault().unregister(this)
         destroyNativeAd()
     }
 
     override fun onDetach() {
         super.onDetach()
-        r_2.v(javaClass.getSimpleName() + " onDetach")
+        r_2.adsInfo(javaClass.getSimpleName() + " onDetach")
     }
 
     /**
@@ -125,12 +125,12 @@ class NativeAdFragment : BaseAdsFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        r_2.v(javaClass.getSimpleName() + " hidden = " + hidden)
+        r_2.adsInfo(javaClass.getSimpleName() + " hidden = " + hidden)
     }
 
     override fun onPause() {
         super.onPause()
-        r_2.v(javaClass.getSimpleName() + " onPause")
+        r_2.adsInfo(javaClass.getSimpleName() + " onPause")
         if (!isShowAds) {
             val isLoading: Boolean =
                 AdCacheManager.getInstance().isLoadingAdPlace(adPlaceId)
@@ -195,7 +195,7 @@ class NativeAdFragment : BaseAdsFragment() {
         // fragment enters the loading state and waits for AdLoadSuccessEvent or StringHolder.
         val isLoadingAds = AdCacheManager.getInstance().isLoadingAds(adPlaceBean)
         if (!isLoadingAds) {
-            r_2.l("adPlaceId = " + adPlaceId + " loadInstantAd, isShowAds = " + isShowAds)
+            r_2.adsDebug("adPlaceId = " + adPlaceId + " loadInstantAd, isShowAds = " + isShowAds)
             val loader = SyncAdLoader(requireContext(), adPlaceBean!!)
             loader.listener = object : AdCallback {
                 override fun onAdRequested() {

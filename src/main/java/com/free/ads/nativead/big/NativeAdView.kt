@@ -81,7 +81,7 @@ class NativeAdView : FrameLayout {
     fun inflateAd() {
         if (this.nativeAdObject != null) {
             setVisibility(View.VISIBLE)
-            r_2.v("adPlaceId = " + this.adPlaceId + " do inflate ad, is attached = " + isAttached)
+            r_2.adsInfo("adPlaceId = " + this.adPlaceId + " do inflate ad, is attached = " + isAttached)
             // The style is fixed at 11 here, unlike the fragment, which takes it from its
             // arguments.
             this.nativeAdObject!!.adStyle = 11
@@ -112,9 +112,9 @@ class NativeAdView : FrameLayout {
 
     fun loadAd(adPlaceBean: AdPlaceBean) {
         val isLoadingAds = AdCacheManager.getInstance().isLoadingAds(adPlaceBean)
-        r_2.v("adPlaceId = " + adPlaceBean.getAdPlaceID() + " ad place loading = " + isLoadingAds)
+        r_2.adsInfo("adPlaceId = " + adPlaceBean.getAdPlaceID() + " ad place loading = " + isLoadingAds)
         if (!isLoadingAds) {
-            r_2.v("adPlaceId = " + adPlaceBean.getAdPlaceID() + " native ad view load instant ad")
+            r_2.adsInfo("adPlaceId = " + adPlaceBean.getAdPlaceID() + " native ad view load instant ad")
             val loader = SyncAdLoader(getContext(), adPlaceBean)
             loader.listener = object : AdCallback {
                 override fun onAdRequested() {
@@ -145,14 +145,14 @@ class NativeAdView : FrameLayout {
     }
 
     fun markPendingShow() {
-        r_2.v("adPlaceId = " + this.adPlaceId + " native ad view, when show ads is loading  isShowAds = " + isShowingAds)
+        r_2.adsInfo("adPlaceId = " + this.adPlaceId + " native ad view, when show ads is loading  isShowAds = " + isShowingAds)
         pendingShow = true
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         isAttached = true
-        r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view on attached to window")
+        r_2.adsInfo(" adPlaceId = " + this.adPlaceId + " native ad view on attached to window")
         // This is paired with the unregister in onDetachedFromWindow; each attach must be followed
         // by a detach before the next register.
         EventBus.getDefault().register(this)
@@ -162,7 +162,7 @@ class NativeAdView : FrameLayout {
         // non-negative whatever the argument order yields.
         val showTime = abs(TimeUtils.getTimeSpan(lastShowTime, System.currentTimeMillis(), TimeConstants.SEC))
 
-        r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view refresh ad last show time " + lastShowTime + " show time = " + showTime)
+        r_2.adsInfo(" adPlaceId = " + this.adPlaceId + " native ad view refresh ad last show time " + lastShowTime + " show time = " + showTime)
 
         // The ad is refreshed on the first attach or when at least 15 s have passed since the last
         // inflate. For example, a reattach 10 s after showing leaves the container as it is.
@@ -207,9 +207,9 @@ class NativeAdView : FrameLayout {
 
             AdEvents.notShown(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
         }
-        r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view on detached from window")
+        r_2.adsInfo(" adPlaceId = " + this.adPlaceId + " native ad view on detached from window")
         EventBus.getDefault().unregister(this)
-        r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view destroy native ad")
+        r_2.adsInfo(" adPlaceId = " + this.adPlaceId + " native ad view destroy native ad")
         if (nativeAdObject != null) {
             nativeAdObject!!.destroy()
             nativeAdObject = null
@@ -226,7 +226,7 @@ class NativeAdView : FrameLayout {
             // Events are used only while this view is waiting on a load it did not start itself,
             // which loadAd marks through markPendingShow.
             if (pendingShow) {
-                r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view on event load ads success event is show ads = " + isShowingAds)
+                r_2.adsInfo(" adPlaceId = " + this.adPlaceId + " native ad view on event load ads success event is show ads = " + isShowingAds)
                 destroyCachedAd()
                 nativeAdObject = AdCacheManager.getInstance().getCachedAd(this.adPlaceId)
                 inflateAd()
@@ -238,7 +238,7 @@ class NativeAdView : FrameLayout {
     fun onEvent(event: StringHolder) {
         if (TextUtils.equals(event!!.value, this.adPlaceId)) {
             if (pendingShow) {
-                r_2.v(" adPlaceId = " + this.adPlaceId + " native ad view on event load ads failed event is show ads = " + isShowingAds)
+                r_2.adsInfo(" adPlaceId = " + this.adPlaceId + " native ad view on event load ads failed event is show ads = " + isShowingAds)
                 if (!isShowingAds) {
                     pendingShow = false
                     setVisibility(View.GONE)

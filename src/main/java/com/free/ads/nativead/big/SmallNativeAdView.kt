@@ -85,7 +85,7 @@ class SmallNativeAdView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        r_2.v("onAttachedToWindow")
+        r_2.adsInfo("onAttachedToWindow")
         EventBus.getDefault().register(this)
         // Unlike NativeAdView, there is no time window: every attach discards the previous ad and
         // shows a fresh one.
@@ -134,7 +134,7 @@ class SmallNativeAdView : FrameLayout {
 
             AdEvents.notShown(this.adPlaceId + "_" +isLoading+ "_AdsViewInvisible")
         }
-        r_2.v("onDetachedFromWindow")
+        r_2.adsInfo("onDetachedFromWindow")
         EventBus.getDefault().unregister(this)
         if (nativeAdObject != null) {
             nativeAdObject!!.destroy()

@@ -73,7 +73,7 @@ class SmallNativeNoLoadAdView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        r_2.v("onAttachedToWindow")
+        r_2.adsInfo("onAttachedToWindow")
         // A reattach destroys the previously shown ad before taking another from the cache.
         if (nativeAdObject != null) {
             nativeAdObject!!.destroy()
@@ -108,7 +108,7 @@ class SmallNativeNoLoadAdView : FrameLayout {
 
             AdEvents.notShown(this.adPlaceId + "_" + isLoadingAds + "_AdsViewInvisible")
         }
-        r_2.v("onDetachedFromWindow")
+        r_2.adsInfo("onDetachedFromWindow")
         if (nativeAdObject != null) {
             nativeAdObject!!.destroy()
         }

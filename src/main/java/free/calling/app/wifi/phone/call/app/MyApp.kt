@@ -211,7 +211,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
                 true
             )
         ) {
-            r_2.v("first run, init ads config")
+            r_2.adsInfo("first run, init ads config")
             try {
                 val content: String = ToastUtils2.readAdsConfig()
                 SPUtils.getInstance().put("key_ads_config_8", content)

@@ -64,9 +64,9 @@ open class BaseActivity : AppCompatActivity() {
         val first = SPUtils.getInstance().getLong("device_time")
         val current = SystemClock.elapsedRealtime()
 
-        r_2.v("ads limitation disable ms = ${r_2.p(limit)} $limit" +
-                " first launch ms = ${r_2.p(first)} $first" +
-                "  cur launch ms = ${r_2.p(current)} $current")
+        r_2.adsInfo("ads limitation disable ms = ${r_2.formatDuration(limit)} $limit" +
+                " first launch ms = ${r_2.formatDuration(first)} $first" +
+                "  cur launch ms = ${r_2.formatDuration(current)} $current")
 
         if (limit > 0) {
             // Example: limit 60000, first 10000, current 80000 gives a delta of 70000, which is at

@@ -603,12 +603,12 @@ class CallSheetDialogFragment : BottomSheetDialogFragment(), LoginListener {
     }
 
     /**
-     * From M on, the call starts only when r_2.j returns true for RECORD_AUDIO. Below M there is
-     * no runtime check.
+     * From M on, the call starts only when r_2.requestPermission returns true for RECORD_AUDIO.
+     * Below M there is no runtime check.
      */
     fun startCall() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (r_2.j(
+            if (r_2.requestPermission(
                     requireActivity(), permissions[0],
                     permissionRequestRecord
                 )

@@ -101,7 +101,7 @@ class FavouritesFragment : BaseFragment(), FavouritesAdapter.FavouritesListener,
     fun fetchContactList() {
         // The contact query runs off the main thread. Its result returns through the handler so
         // the adapter is updated on the main thread.
-        if (r_2.j(requireActivity(), Manifest.permission.READ_CONTACTS, 0)) {
+        if (r_2.requestPermission(requireActivity(), Manifest.permission.READ_CONTACTS, 0)) {
             object : Thread() {
                 override fun run() {
                     val cs: ArrayList<ContactsDto>? = ContactsManager.getContacts(1)

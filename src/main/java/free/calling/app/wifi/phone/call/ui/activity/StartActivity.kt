@@ -136,7 +136,7 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
 
         if (!agreePrivacy) {
             showPrivacyLayout()
-            val privacyContent = r_2.r("privacy.txt")
+            val privacyContent = r_2.readAsset("privacy.txt")
             mBinding.tvPrivacyDetails.text = privacyContent
 
             val agreeDesc: String = getString(R.string.privacy_agree_desc, "http://host.example/freecalls_privacy.html")
