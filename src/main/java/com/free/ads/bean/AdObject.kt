@@ -34,7 +34,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.Objects
 
 /**
  * Base for one loaded ad unit. Load state flags and timestamps are set only through the onBase*
@@ -110,17 +109,6 @@ abstract class AdObject () {
         val count = SPUtils.getInstance().getInt(key, 0)
         SPUtils.getInstance().put("ad_place_$adPlaceId", count + 1)
         AdEvents.logEvent("AdsImpression_${getAdObjectAdPlaceId()}")
-        if(adSourcesBean != null) {
-            if (TextUtils.equals(
-                    adSourcesBean!!.adSourceName,
-                    "admob"
-                ) && TextUtils.equals(adSourcesBean!!.adFormatType, "int")
-            ) {
-                Objects.requireNonNull(AdCacheManager.getInstance())
-                Objects.requireNonNull(AdCacheManager.getInstance())
-                Objects.requireNonNull(AdCacheManager.getInstance())
-            }
-        }
         adLifecycleCallback?.onAdLoaded()
     }
     fun onBaseGetReward(rewardType: String?, rewardAmount: Int) {
@@ -141,17 +129,6 @@ abstract class AdObject () {
     fun onBaseAdClosed() {
         AdEvents.logEvent("AdsClose_${getAdObjectAdPlaceId()}")
 
-        if(adSourcesBean != null) {
-            if (TextUtils.equals(
-                    adSourcesBean!!.adSourceName,
-                    "admob"
-                ) && TextUtils.equals(adSourcesBean!!.adFormatType, "int")
-            ) {
-                Objects.requireNonNull(AdCacheManager.getInstance())
-                Objects.requireNonNull(AdCacheManager.getInstance())
-                Objects.requireNonNull(AdCacheManager.getInstance())
-            }
-        }
         adLifecycleCallback?.onAdClosed()
     }
     fun onBaseAdClicked() {

@@ -291,7 +291,6 @@ public class CheckInActivity extends BaseActivity implements RewardPresenter.Rew
         setShowingFullScreenAd(false);
         if (!isEarn) {
             ConfirmDialog confirmDialog = new ConfirmDialog();
-            getApplicationContext();
             confirmDialog.show3(getSupportFragmentManager());
             confirmDialog.confirmListener = CheckInActivity::noOp;
         }

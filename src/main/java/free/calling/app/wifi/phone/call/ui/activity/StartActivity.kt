@@ -67,7 +67,6 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
-import java.util.Objects
 import java.util.UUID
 
 import org.pjsip.pjsua2.app.R
@@ -391,16 +390,13 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
             updateUI(task.getResult(ApiException::class.java))
         } catch (e: ApiException) {
             e.printStackTrace()
-            e.statusCode
             updateUI(null)
         }
     }
 
     private fun updateUI(account: GoogleSignInAccount?) {
         if (account != null) {
-            account.email
             val id = account.id
-            Objects.toString(account.photoUrl)
             startRegister(id)
             Toast.makeText(this, R.string.sign_in_success, Toast.LENGTH_LONG).show()
         }
