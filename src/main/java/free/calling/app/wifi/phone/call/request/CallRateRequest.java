@@ -1,5 +1,6 @@
 package free.calling.app.wifi.phone.call.request;
 
+import android.view.Gravity;
 import rx.Observable;
 import rx.Subscriber;
 
@@ -79,7 +80,7 @@ public class CallRateRequest {
                         // toast.
                         rateDto.isErrorType = -1;
                         EventBus.getDefault().post(rateDto);
-                        ToastUtils2.showToast(throwable.getMessage(), 17);
+                        ToastUtils2.showToast(throwable.getMessage(), Gravity.CENTER);
                         AppLog.d("Throwable = " + throwable.getMessage());
 
                     }

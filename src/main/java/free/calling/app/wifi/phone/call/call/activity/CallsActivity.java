@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -303,9 +304,9 @@ public class CallsActivity extends BaseActivity {
             CountryPrefs.instance.markRated();
 
         } else if (rating > 0) {
-            ToastUtils2.showToast("Thank you for your support", 80);
+            ToastUtils2.showToast("Thank you for your support", Gravity.BOTTOM);
         } else if (rating == 0) {
-            ToastUtils2.showToast("Please Score", 80);
+            ToastUtils2.showToast("Please Score", Gravity.BOTTOM);
         }
 
         clComment.startAnimation(goneAnimation);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -72,7 +73,7 @@ public class ContactsActivity extends BaseActivity {
         permissionUtils.requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, new PermissionRequester.PermissionCallback() {
             @Override
             public void onCancelled() {
-                ToastUtils2.showToast("You must to accept the permission for the app", 80);
+                ToastUtils2.showToast("You must to accept the permission for the app", Gravity.BOTTOM);
             }
 
             @Override

@@ -3,6 +3,7 @@ package free.calling.app.wifi.phone.call.call.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.telephony.PhoneNumberUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,7 @@ public class ContactInformationAdapter extends RecyclerView.Adapter<ContactInfor
 
 
         if (phoneNum == null || phoneNum.isEmpty()) {
-            ToastUtils2.showToast("phoneNum == null", 80);
+            ToastUtils2.showToast("phoneNum == null", Gravity.BOTTOM);
             return;
         }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -204,10 +205,10 @@ class FavouritesFragment : BaseFragment(), FavouritesAdapter.FavouritesListener,
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLog.d("Exception = "+e.message)
-                ToastUtils2.showToast("删除失败", 80)
+                ToastUtils2.showToast("删除失败", Gravity.BOTTOM)
             }
         } else {
-            ToastUtils2.showToast("请设置权限", 80)
+            ToastUtils2.showToast("请设置权限", Gravity.BOTTOM)
         }
     }
 

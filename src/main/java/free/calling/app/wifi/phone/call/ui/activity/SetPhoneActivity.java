@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -111,7 +112,7 @@ public class SetPhoneActivity extends BaseActivity {
                     showVerifyLayout(true, ERROR_INVILD);
                 else showVerifyLayout(true, ERROR_SYSTEM);
                 Log.e("bug", "error " + e.toString());
-                ToastUtils2.showToast( "error " + e.toString(), 80);
+                ToastUtils2.showToast( "error " + e.toString(), Gravity.BOTTOM);
             }
 
             @Override
@@ -199,11 +200,11 @@ public class SetPhoneActivity extends BaseActivity {
         // An errcode of 0 is success. The "set_phone" flag is written only then. Otherwise the
         // server's message is shown and the screen stays open.
         if (setPhoneBody.getErrcode() == 0) {
-            ToastUtils2.showToast("set phone success", 80);
+            ToastUtils2.showToast("set phone success", Gravity.BOTTOM);
             SPUtils.getInstance().put("set_phone", true);
             finish();
         } else {
-            ToastUtils2.showToast(setPhoneBody.getErrormsg(), 17);
+            ToastUtils2.showToast(setPhoneBody.getErrormsg(), Gravity.CENTER);
         }
     }
 
@@ -211,7 +212,7 @@ public class SetPhoneActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mBinding.phoneNumberEditText.getText())) {
             verifyPhone();
             showVerifyLayout(false, "");
-        } else ToastUtils2.showToast("Please enter your phone number", 80);
+        } else ToastUtils2.showToast("Please enter your phone number", Gravity.BOTTOM);
     }
 
     private void openCountryPicker(View view) {
@@ -288,11 +289,11 @@ public class SetPhoneActivity extends BaseActivity {
         // The code can be checked only after onCodeSent has supplied an id. A stored user is
         // required because the server call needs its sip.
         if (mVerificationId == null) {
-            ToastUtils2.showToast("Incorrect verification code ", 17);
+            ToastUtils2.showToast("Incorrect verification code ", Gravity.CENTER);
             return;
         }
         if (mUserDto == null) {
-            ToastUtils2.showToast("Please restart app to try again", 17);
+            ToastUtils2.showToast("Please restart app to try again", Gravity.CENTER);
             return;
         }
         if (mVerificationId == null) {
@@ -485,7 +486,7 @@ public class SetPhoneActivity extends BaseActivity {
                                 mRequest.setPhone(mUserDto.getSip(), mBinding.countryCodeTextView.getText() + mBinding.phoneNumberEditText.getText().toString());
                         } else {
                             Log.e("bug", "signInWithCredential:failure" + task.getException());
-                            ToastUtils2.showToast("code invalid", 80);
+                            ToastUtils2.showToast("code invalid", Gravity.BOTTOM);
                             if (mRequest != null)
                                 mRequest.closeProgressDialog();
                             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class SettingActivity extends BaseActivity {
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 startActivity(intent);
             } catch (Exception exception) {
-                ToastUtils2.showToast("Please install browser first", 80);
+                ToastUtils2.showToast("Please install browser first", Gravity.BOTTOM);
             }
         });
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,7 +137,7 @@ public class AccountFragment extends free.calling.app.wifi.phone.call.base.BaseF
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 startActivity(intent);
             } catch (Exception exception) {
-                ToastUtils2.showToast("Please install browser first", 80);
+                ToastUtils2.showToast("Please install browser first", Gravity.BOTTOM);
             }
         });
 
