@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ public class DeviceIdentifier {
             try {
                 // A null CountryPrefs.context throws here. The exception is swallowed and the
                 // saved value stays null.
-                saved = CountryPrefs.context.getSharedPreferences("imei", 0).getString("imei", null);
+                saved = CountryPrefs.context.getSharedPreferences("imei", Context.MODE_PRIVATE).getString("imei", null);
             } catch (NullPointerException e) {
                 // 上下文未初始化时忽略
             }
@@ -46,7 +47,7 @@ public class DeviceIdentifier {
         }
         Objects.requireNonNull(CountryPrefs.instance);
         try {
-            id = CountryPrefs.context.getSharedPreferences("imei", 0).getString("imei", null);
+            id = CountryPrefs.context.getSharedPreferences("imei", Context.MODE_PRIVATE).getString("imei", null);
         } catch (NullPointerException e) {
             // 上下文未初始化时忽略
         }

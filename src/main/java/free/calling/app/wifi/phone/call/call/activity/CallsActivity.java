@@ -213,7 +213,7 @@ public class CallsActivity extends BaseActivity {
 
             boolean rated = false;
             try {
-                rated = CountryPrefs.context.getSharedPreferences("flag", 0).getBoolean("flag", false);
+                rated = CountryPrefs.context.getSharedPreferences("flag", Context.MODE_PRIVATE).getBoolean("flag", false);
             } catch (NullPointerException e) {
                 // no context available yet: treat as not rated
             }
@@ -224,7 +224,7 @@ public class CallsActivity extends BaseActivity {
             if (duration >= mCallTime) {
                 boolean ratedBefore = false;
                 try {
-                    ratedBefore = CountryPrefs.context.getSharedPreferences("flag", 0).getBoolean("flag", false);
+                    ratedBefore = CountryPrefs.context.getSharedPreferences("flag", Context.MODE_PRIVATE).getBoolean("flag", false);
                 } catch (NullPointerException e) {
                     // no context available yet: treat as not rated
                 }

@@ -72,7 +72,7 @@ public class CountryActivity extends BaseActivity {
      * application before this activity is created. Mode 0 is MODE_PRIVATE. Each key is a getN
      * value and each value is a currentTimeMillis timestamp.
      */
-    private SharedPreferences mSharedPreference = MyApp.getInstance().getSharedPreferences("hot_country", 0);
+    private SharedPreferences mSharedPreference = MyApp.getInstance().getSharedPreferences("hot_country", Context.MODE_PRIVATE);
     /**
      * A single editor is kept for the whole activity and reused by every saveProvinceMap call.
      */

@@ -1,5 +1,6 @@
 package free.calling.app.wifi.phone.call.ui.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,7 +44,7 @@ public class DebugInfoActivity extends AppCompatActivity {
   public void initData(){
     String infoListStr = null;
     try {
-      infoListStr = CountryPrefs.context.getSharedPreferences("DebugInfo", 0).getString("DebugInfo", null);
+      infoListStr = CountryPrefs.context.getSharedPreferences("DebugInfo", Context.MODE_PRIVATE).getString("DebugInfo", null);
     } catch (NullPointerException e) {
     }
     if (infoListStr != null && !infoListStr.isEmpty()) {
