@@ -64,7 +64,7 @@ public class CheckInAdapter extends BaseAdapter {
         // A fresh view and holder are inflated on every call, and convertView is never reused.
         View view = LayoutInflater.from(context).inflate(R.layout.item_check_in, parent, false);
 
-        ViewHolder2 holder = new ViewHolder2(view);
+        ViewHolder holder = new ViewHolder(view);
 
         CheckInDto dto = items.get(position);
 
@@ -184,7 +184,7 @@ public class CheckInAdapter extends BaseAdapter {
     /**
      * Holds the views of one cell and the pulse animation that scales the container.
      */
-    public class ViewHolder2 {
+    public class ViewHolder {
         public TextView numberText;
         public ProgressBar progressBar;
         public ImageView stateIcon;
@@ -198,7 +198,7 @@ public class CheckInAdapter extends BaseAdapter {
         public View itemView;
 
 
-        public ViewHolder2(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             numberText = (TextView) itemView.findViewById(R.id.item_hour_text);
             progressBar = itemView.findViewById(R.id.item_progressBar);
             stateIcon = itemView.findViewById(R.id.item_icon);

@@ -6,10 +6,10 @@ import com.free.ads.bean.ObjectCallbackRouter;
 import free.calling.app.wifi.phone.call.ui.activity.CheckInActivity;
 
 public class CheckInClickListener implements View.OnClickListener {
-    public final CheckInAdapter.ViewHolder2 holder;
+    public final CheckInAdapter.ViewHolder holder;
     public final int position;
 
-    public CheckInClickListener(CheckInAdapter.ViewHolder2 holder, int position) {
+    public CheckInClickListener(CheckInAdapter.ViewHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }

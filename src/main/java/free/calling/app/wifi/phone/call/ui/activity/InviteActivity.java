@@ -78,7 +78,7 @@ public class InviteActivity extends BaseActivity  {
      * The link arrives asynchronously into mInviteStr. The returned inviteUrl is never reassigned,
      * so callers get only its initial value.
      */
-    private String bulidDynamicLink() {
+    private String buildDynamicLink() {
         String inviteUrl = "";
         // With no stored user, no link is requested and mInviteStr stays null. showShareDialog
         // then shows the "Generating link" toast instead of the dialog.
@@ -121,7 +121,7 @@ public class InviteActivity extends BaseActivity  {
 
     private void initData() {
 
-        // The user must be read before bulidDynamicLink at the end of this method, which needs
+        // The user must be read before buildDynamicLink at the end of this method, which needs
         // getSip() for the link's m parameter.
         mUserDto = UserInfoStore.readUserInfo();
 
@@ -171,7 +171,7 @@ public class InviteActivity extends BaseActivity  {
 
         // Started during creation so the short link may be ready by the time the user first taps
         // invite.
-        bulidDynamicLink();
+        buildDynamicLink();
     }
 
     public static List<IconGridAdapter.GridItem> shareTargets() {
@@ -278,7 +278,7 @@ public class InviteActivity extends BaseActivity  {
                         .show(shareDto.manager);
                 // Requests another short link. On success it replaces mInviteStr for later
                 // dialogs.
-                bulidDynamicLink();
+                buildDynamicLink();
                 return;
             }
             // re-show a dialog that was hidden
@@ -286,7 +286,7 @@ public class InviteActivity extends BaseActivity  {
                 mShareDto.dialog.show(mShareDto.manager);
             }
         } else {
-            bulidDynamicLink();
+            buildDynamicLink();
             ToastUtils2.showToast("Generating link",Gravity.BOTTOM);
         }
     }
