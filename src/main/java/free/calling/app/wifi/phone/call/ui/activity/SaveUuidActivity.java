@@ -73,8 +73,10 @@ public class SaveUuidActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
+                String spUuid = SPUtils.getInstance().getString(AppUtils.getAppPackageName() + ".uuid");
+                String id = TextUtils.isEmpty(isUuidStored) ? spUuid : isUuidStored;
                 // generate and store a new id only when none is stored in the picked folder or in the preferences
-                if (TextUtils.isEmpty(TextUtils.isEmpty(isUuidStored) ? SPUtils.getInstance().getString(AppUtils.getAppPackageName() + ".uuid") : isUuidStored)) {
+                if (TextUtils.isEmpty(id)) {
                     StringBuilder stringBuilder = new StringBuilder();
                     String realUuid = UUID.randomUUID().toString();
                     String androidId = DeviceUtils.getAndroidID();
@@ -122,37 +124,25 @@ public class SaveUuidActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     // Sixteen MD5 bytes give 32 uppercase hex characters.
-                    String hex = stringBuilder.toString().toUpperCase();
-                    // Stored in both places so the check above finds it through either source next
-                    // time. The folder copy is written only when the file can be made there.
+                    id = stringBuilder.toString().toUpperCase();
+                }
+                // Stored in both places so the check above finds it through either source next
+                // time: each place that lacks the id gets it. The folder copy is written only when
+                // the file can be made there.
+                if (TextUtils.isEmpty(isUuidStored)) {
                     if (idFile == null) {
                         idFile = folder.createFile("application/octet-stream", "." + AppUtils.getAppPackageName());
                     }
                     if (idFile != null) {
                         try (OutputStream out = resolver.openOutputStream(idFile.getUri())) {
-                            out.write(hex.getBytes());
+                            out.write(id.getBytes());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    SPUtils.getInstance().put(AppUtils.getAppPackageName() + ".uuid", hex);
-                } else {
-                    // An id exists in one place only: copy it to the place that lacks it.
-                    String spUuid = SPUtils.getInstance().getString(AppUtils.getAppPackageName() + ".uuid");
-                    if (TextUtils.isEmpty(spUuid)) {
-                        SPUtils.getInstance().put(AppUtils.getAppPackageName() + ".uuid", isUuidStored);
-                    } else if (TextUtils.isEmpty(isUuidStored)) {
-                        if (idFile == null) {
-                            idFile = folder.createFile("application/octet-stream", "." + AppUtils.getAppPackageName());
-                        }
-                        if (idFile != null) {
-                            try (OutputStream out = resolver.openOutputStream(idFile.getUri())) {
-                                out.write(spUuid.getBytes());
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
+                }
+                if (TextUtils.isEmpty(spUuid)) {
+                    SPUtils.getInstance().put(AppUtils.getAppPackageName() + ".uuid", id);
                 }
                 // RESULT_OK whether a new id was generated or one already existed.
                 setResult(RESULT_OK);
