@@ -32,6 +32,10 @@ public class UserRequest extends BaseRequest {
 
     public interface OnSignupOrUserInfo {
         void onCompleted(String body, UserDto userDto);
+
+        /** The signup request or its reply failed, so no user came back. */
+        default void onSignupFailed() {
+        }
     }
 
     public interface onSetPhoneNumber {
@@ -88,7 +92,9 @@ public class UserRequest extends BaseRequest {
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (onSignupOrUserInfo != null) {
+                            onSignupOrUserInfo.onSignupFailed();
+                        }
                     }
 
                     @Override
@@ -109,6 +115,7 @@ public class UserRequest extends BaseRequest {
                             }
                         }catch (IOException e){
                             e.printStackTrace();
+                            onError(e);
                         }
                     }
 

@@ -124,7 +124,10 @@ class StartActivity : BaseStartAdActivity(), SignInBottomFragment.SignInOptionLi
         mUserDto = UserInfoStore.readUserInfo()
 
         mUserRequest = UserRequest()
-        mUserRequest.setOnSignupOrUserInfo { body, userDto -> onUserInfoLoaded(body, userDto) }
+        mUserRequest.setOnSignupOrUserInfo(object : UserRequest.OnSignupOrUserInfo {
+            override fun onCompleted(body: String?, userDto: UserDto) = onUserInfoLoaded(body, userDto)
+            override fun onSignupFailed() = ToastUtils2.showToast(getString(R.string.network_unreachable_tips), Gravity.BOTTOM)
+        })
 
         mPermissionUtils = PermissionRequester(this)
 

@@ -50,12 +50,14 @@ import java.util.UUID;
 import app.util.CountryPrefs;
 import app.util.DeviceIdentifier;
 import app.util.UserInfoStore;
+import backend.BackendServer;
 import free.calling.app.wifi.phone.call.MainActivity;
 import free.calling.app.wifi.phone.call.R;
 import free.calling.app.wifi.phone.call.dialog.SignInBottomFragment;
 import free.calling.app.wifi.phone.call.dto.LocalCountryDto;
 import free.calling.app.wifi.phone.call.dto.UserDto;
 import free.calling.app.wifi.phone.call.request.UserRequest;
+import free.calling.app.wifi.phone.call.ui.frg.reward.RewardsPage;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import standin.ads.AdNetworkStandIn;
@@ -213,6 +215,19 @@ public class StartActivityTest {
         start.resume();
         waitForStart(MainActivity.class);
         waitForStart(GuideActivity.class);
+    }
+
+    @Test
+    public void aSignupThatFailsIsToldAndTheUserCanTryAgain() throws Exception {
+        StartActivity start = launch(null).get();
+        SignInBottomFragment sheet = agreeAndGrant(start);
+        BackendServer.stop();
+        sheet.getDialog().findViewById(R.id.continue_as_guest).performClick();
+        Harness.waitUntil(() -> start.getString(R.string.network_unreachable_tips).equals(RewardsPage.toast()));
+
+        Harness.startBackend();
+        sheet.getDialog().findViewById(R.id.continue_as_guest).performClick();
+        waitForStart(MainActivity.class);
     }
 
     @Test
